@@ -1,0 +1,12 @@
+package app.repository;
+
+import app.repository.datasource.RemoteDataSource;
+
+/**
+ * Declares nothing beyond this constructor, and keeps no state.
+ */
+public final class SplashInteractor {
+
+    public SplashInteractor(RemoteDataSource splashRemoteDataSource) {
+    }
+}

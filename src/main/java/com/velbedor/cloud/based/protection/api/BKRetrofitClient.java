@@ -1,0 +1,39 @@
+package com.velbedor.cloud.based.protection.api;
+
+import okhttp3.OkHttpClient;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import ua99a.ua8a3.ua986.ua986.ua8aa.ua986.ua8aa.ua986;
+import app.click.ua8aa;
+
+public final class BKRetrofitClient extends BKBaseRetrofitClient {
+
+    private final Lazy serviceDelegate;
+
+    /**
+     * getService() reads the Lazy, so the factory runs only on first access. hostType must be a
+     * value getHost accepts, or that first access throws.
+     */
+    public BKRetrofitClient(final int hostType) {
+        serviceDelegate = ua986.Ɥ(new Function0<BKApiService>() {
+            @Override
+            public final BKApiService invoke() {
+                return getService(BKApiService.class, hostType);
+            }
+        });
+    }
+
+    public final BKApiService getService() {
+        return (BKApiService) serviceDelegate.getValue();
+    }
+
+
+    @Override
+    public void handleBuilder(OkHttpClient.Builder builder) {
+        // Every client built here gets the same static cookie jar reference.
+        builder.cookieJar(ua8aa.ꡫ);
+    }
+
+}
