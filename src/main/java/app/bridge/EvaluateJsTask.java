@@ -16,6 +16,6 @@ public class EvaluateJsTask implements Runnable {
 
         @Override
         public void run() {
-            DWebView.ꠇ(webView, script);
+            webView.evaluateJavascript(script, null);
         }
     }

@@ -4,15 +4,18 @@ import com.velbedor.cloud.based.protection.bean.BKFeedbackBean
 import com.velbedor.cloud.based.protection.bean.base.BKResultData
 import com.velbedor.cloud.based.protection.vm.BKFeedbackViewModel
 import kotlinx.coroutines.withContext
-import ua781.ua8a3.uaae0
-import uaaa6.ua986.ua80d
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 suspend fun BKFeedbackViewModel.getFeedback(bean: BKFeedbackBean)   {
-    val data = withContext(ua80d.ꢪ) {
+    val data = withContext(Dispatchers.IO) {
         feedbackRepository.feedback(bean)
     }
-    // Only a success posts its payload; an error result leaves feedbackLiveData unchanged.
+    // Only a success posts its payload; an error result leaves feedbackLiveData unchanged and
+    // goes to feedbackErrorLiveData.
     if (data is BKResultData.Success) {
-        (feedbackLiveData as uaae0).Ꝡ(data.data)
+        (feedbackLiveData as MutableLiveData<String>).postValue(data.data)
+    } else if (data is BKResultData.Error) {
+        feedbackErrorLiveData.postValue(data.exception)
     }
 }

@@ -23,8 +23,8 @@ public final class AdClickListener implements View.OnClickListener {
         // A fresh WebBean is built on each click from the ad's current fields.
         WebBean webBean = new WebBean();
         WebBean it = webBean;
-        it.isShowNavIcon = this_apply.showNavIcon;
-        it.isToolBarEnable = this_apply.toolBarEnable;
+        it.isShowNavIcon = this_apply.isShowNavIcon;
+        it.isToolBarEnable = this_apply.isToolBarEnable;
         it.url = this_apply.h5Url;
         it.title = this_apply.title;
         Context context2 = context;

@@ -21,6 +21,6 @@ public final class BKRemoteDataSourceGetWeatherContinuation extends Continuation
         // Setting the sign bit marks this as a resumption, so the callee continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return RemoteDataSource.fetchWeatherInfo(this.remoteDataSource, null, null, this);
+        return this.remoteDataSource.fetchWeatherInfo(null, null, this);
     }
 }

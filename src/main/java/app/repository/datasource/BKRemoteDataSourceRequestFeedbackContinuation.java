@@ -21,6 +21,6 @@ public final class BKRemoteDataSourceRequestFeedbackContinuation extends Continu
         // Setting the sign bit marks this as a resumption, so the callee continues from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return RemoteDataSource.postFeedback(this.remoteDataSource, null, this);
+        return this.remoteDataSource.postFeedback(null, this);
     }
 }

@@ -27,7 +27,7 @@ class RemoteDataSource {
 
     suspend fun fetchWeatherInfo(headers: Map<String, Any>, map: Map<String, Any>): BKResultData<BKWeather> {
         val apiService = BKRetrofitClient(5).service
-        val response = apiService.postWeatherInfo(headers, map)
+        val response = apiService.postWeatherInfo(map, headers)
         // Every response code is logged, success or not, before it is checked.
         Log.e("天气数据", "获取数据${response.code}")
 

@@ -75,27 +75,27 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         this.tab2H5Url = "http://tabs.example/#/pages/page2/index";
         this.tab1Name = "助手";
         this.tab2Name = "工具";
-        this.tab1NormalDrawable = this.getResources().getDrawable(R$mipmap.ic_tab1_normal);
-        this.tab2NormalDrawable = this.getResources().getDrawable(R$mipmap.ic_tab2_normal);
-        this.tab1SelectDrawable = this.getResources().getDrawable(R$mipmap.ic_tab1_select);
-        this.tab2SelectDrawable = this.getResources().getDrawable(R$mipmap.ic_tab2_select);
+        this.tab1NormalDrawable = this.getResources().getDrawable(R.mipmap.ic_tab1_normal);
+        this.tab2NormalDrawable = this.getResources().getDrawable(R.mipmap.ic_tab2_normal);
+        this.tab1SelectDrawable = this.getResources().getDrawable(R.mipmap.ic_tab1_select);
+        this.tab2SelectDrawable = this.getResources().getDrawable(R.mipmap.ic_tab2_select);
         this.tabTextColorNormal = Color.parseColor("#CCCCCC");
         this.tabTextColorSelect = Color.parseColor("#4E8FFF");
         // attrs is null when the one-argument constructor is used; every lookup then falls back to
         // its default.
-        final TypedArray typeAry = context.obtainStyledAttributes(attrs, R$styleable.MarketReviewView);
+        final TypedArray typeAry = context.obtainStyledAttributes(attrs, R.styleable.MarketReviewView);
         // When the attribute is absent, getColor returns the default passed in, so the
         // unconditional color assignments below still keep the defaults.
-        final int attributeTabTextColorNormal = typeAry.getColor(R$styleable.MarketReviewView_tabTextColorNormal, this.tabTextColorNormal);
-        final int attributeTabTextColorSelect = typeAry.getColor(R$styleable.MarketReviewView_tabTextColorSelect, this.tabTextColorSelect);
-        final Drawable attributeTab1NormalDrawable = typeAry.getDrawable(R$styleable.MarketReviewView_tab1NormalDrawable);
-        final Drawable attributeTab1SelectDrawable = typeAry.getDrawable(R$styleable.MarketReviewView_tab1SelectDrawable);
-        final Drawable attributeTab2NormalDrawable = typeAry.getDrawable(R$styleable.MarketReviewView_tab2NormalDrawable);
-        final Drawable attributeTab2SelectDrawable = typeAry.getDrawable(R$styleable.MarketReviewView_tab2SelectDrawable);
-        final String attributeTab1H5Url = typeAry.getString(R$styleable.MarketReviewView_tab1H5Url);
-        final String attributeTab2H5Url = typeAry.getString(R$styleable.MarketReviewView_tab2H5Url);
-        final String attributeTab1Name = typeAry.getString(R$styleable.MarketReviewView_tab1Name);
-        final String attributeTab2Name = typeAry.getString(R$styleable.MarketReviewView_tab2Name);
+        final int attributeTabTextColorNormal = typeAry.getColor(R.styleable.MarketReviewView_tabTextColorNormal, this.tabTextColorNormal);
+        final int attributeTabTextColorSelect = typeAry.getColor(R.styleable.MarketReviewView_tabTextColorSelect, this.tabTextColorSelect);
+        final Drawable attributeTab1NormalDrawable = typeAry.getDrawable(R.styleable.MarketReviewView_tab1NormalDrawable);
+        final Drawable attributeTab1SelectDrawable = typeAry.getDrawable(R.styleable.MarketReviewView_tab1SelectDrawable);
+        final Drawable attributeTab2NormalDrawable = typeAry.getDrawable(R.styleable.MarketReviewView_tab2NormalDrawable);
+        final Drawable attributeTab2SelectDrawable = typeAry.getDrawable(R.styleable.MarketReviewView_tab2SelectDrawable);
+        final String attributeTab1H5Url = typeAry.getString(R.styleable.MarketReviewView_tab1H5Url);
+        final String attributeTab2H5Url = typeAry.getString(R.styleable.MarketReviewView_tab2H5Url);
+        final String attributeTab1Name = typeAry.getString(R.styleable.MarketReviewView_tab1Name);
+        final String attributeTab2Name = typeAry.getString(R.styleable.MarketReviewView_tab2Name);
         this.tabTextColorNormal = attributeTabTextColorNormal;
         this.tabTextColorSelect = attributeTabTextColorSelect;
         // getDrawable and getString return null for an absent attribute, and these checks keep the
@@ -137,13 +137,13 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         typeAry.recycle();
         // With attachToRoot true, inflate returns this view itself. rootMRVView is therefore this
         // FrameLayout, not the layout's top element.
-        View tempView = LayoutInflater.from(context).inflate(R$layout.incl_market_review_tap_top, this, true);
+        View tempView = LayoutInflater.from(context).inflate(R.layout.incl_market_review_tap_top, this, true);
         Intrinsics.checkNotNullExpressionValue(tempView, "from(context).inflate(R.layout.incl_market_review_tap_top, this, true)");
         this.rootMRVView = tempView;
-        tempView = this.getRootMRVView().findViewById(R$id.tvSetting);
+        tempView = this.getRootMRVView().findViewById(R.id.tvSetting);
         Intrinsics.checkNotNullExpressionValue(tempView, "rootMRVView.findViewById<TextView>(R.id.tvSetting)");
         this.settingTextView = (TextView) tempView;
-        tempView = this.getRootMRVView().findViewById(R$id.fl_content);
+        tempView = this.getRootMRVView().findViewById(R.id.fl_content);
         // A layout without fl_content fails here, since the fragments are added into this
         // container.
         Intrinsics.checkNotNull(tempView);
@@ -153,7 +153,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         if (tempView == null) {
             tempText = null;
         } else {
-            tempText = tempView.findViewById(R$id.ll_nav);
+            tempText = tempView.findViewById(R.id.ll_nav);
         }
 
         // A missing id leaves its field null, and the getters turn that into an exception at the
@@ -163,7 +163,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         if (tempView == null) {
             tempText = null;
         } else {
-            tempText = tempView.findViewById(R$id.csl_tab1);
+            tempText = tempView.findViewById(R.id.csl_tab1);
         }
 
         this.csl_tab1 = (ConstraintLayout) tempText;
@@ -171,7 +171,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         if (tempView == null) {
             tempText = null;
         } else {
-            tempText = tempView.findViewById(R$id.csl_tab2);
+            tempText = tempView.findViewById(R.id.csl_tab2);
         }
 
         this.csl_tab2 = (ConstraintLayout) tempText;
@@ -179,7 +179,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         if (tempView == null) {
             tempText = null;
         } else {
-            tempText = tempView.findViewById(R$id.iv_tab1);
+            tempText = tempView.findViewById(R.id.iv_tab1);
         }
 
         this.iv_tab1 = (ImageView) tempText;
@@ -187,7 +187,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         if (tempView == null) {
             tempText = null;
         } else {
-            tempText = tempView.findViewById(R$id.iv_tab2);
+            tempText = tempView.findViewById(R.id.iv_tab2);
         }
 
         this.iv_tab2 = (ImageView) tempText;
@@ -195,14 +195,14 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         if (tempView == null) {
             tempText = null;
         } else {
-            tempText = tempView.findViewById(R$id.tv_tab1);
+            tempText = tempView.findViewById(R.id.tv_tab1);
         }
 
         this.tv_tab1 = (TextView) tempText;
         tempView = this.getRootMRVView();
         tempText = null;
         if (tempView != null) {
-            tempText = tempView.findViewById(R$id.tv_tab2);
+            tempText = tempView.findViewById(R.id.tv_tab2);
         }
 
         this.tv_tab2 = (TextView) tempText;
@@ -260,7 +260,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
                     webAtv.url = this.tab1H5Url;
                     this.tab1Fragment = CommonWebsFragment.newInstance(webBean);
                     // Added into the fl_content container inflated in the constructor.
-                    fragmentTransaction.add(R$id.fl_content, this.tab1Fragment);
+                    fragmentTransaction.add(R.id.fl_content, this.tab1Fragment);
                 } else {
                     CommonWebsFragment shown = this.tab1Fragment;
                     Intrinsics.checkNotNull(shown);
@@ -275,7 +275,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
                     WebBean webAtv = webBean;
                     webAtv.url = this.tab2H5Url;
                     this.tab2Fragment = CommonWebsFragment.newInstance(webBean);
-                    fragmentTransaction.add(R$id.fl_content, this.tab2Fragment);
+                    fragmentTransaction.add(R.id.fl_content, this.tab2Fragment);
                 } else {
                     CommonWebsFragment shown = this.tab2Fragment;
                     Intrinsics.checkNotNull(shown);

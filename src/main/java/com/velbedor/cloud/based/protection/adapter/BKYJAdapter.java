@@ -11,8 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ua99a.ua8f6.ua986.ua8aa;
-import ua99a.ua8f6.ua986.ua781.ua99a_2;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.util.SolarUtil;
 
 /**
  * 宜忌 adapter
@@ -50,19 +50,19 @@ public final class BKYJAdapter extends BaseQuickAdapter<Date, BaseViewHolder> {
         int weekday = datee.get(Calendar.DAY_OF_WEEK) - 1;
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). After the -1 the index is 0..6 with
         // Sunday at 0, and it indexes the array directly.
-        String strWeekday = "周" + ua99a_2.ꦆ[weekday];
+        String strWeekday = "周" + SolarUtil.WEEK[weekday];
         holder.setText(R.id.week_data, strWeekday);
 
         // 转换为农历
-        ua8aa lunar = new ua8aa(item);
+        Lunar lunar = new Lunar(item);
         // 农历 月 日
-        String lunarDay = lunar.ꪯ() + "月" + lunar.ꡫ();
+        String lunarDay = lunar.getMonthInChinese() + "月" + lunar.getDayInChinese();
         // 获取农历：生肖、天干地支
-        String nongliMessage = lunar.ꨄ() + "年 " + lunar.Ꞃ() + "月 " + lunar.ꦚ() + "日【属" + lunar.Ꞗ() + "】";
+        String nongliMessage = lunar.getYearInGanZhi() + "年 " + lunar.getMonthInGanZhi() + "月 " + lunar.getDayInGanZhi() + "日【属" + lunar.getYearShengXiao() + "】";
         // 获取神
-        String shenMessage = "值神: " + lunar.Ꝡ() + "  十二神: " + lunar.Ꝟ() + "日";
+        String shenMessage = "值神: " + lunar.getDayTianShen() + "  十二神: " + lunar.getZhiXing() + "日";
         // 星宿
-        String xiuMessage = "星宿: " + lunar.ꧏ() + lunar.ꡌ() + lunar.ꦆ() + "宿星";
+        String xiuMessage = "星宿: " + lunar.getXiu() + lunar.getZheng() + lunar.getAnimal() + "宿星";
         holder.setText(R.id.lunar_date, lunarDay);
         holder.setText(R.id.tian_gan, nongliMessage);
         holder.setText(R.id.jian_chu, shenMessage);

@@ -1,6 +1,6 @@
 package com.velbedor.cloud.based.protection.api;
 
-import com.gzh.base.ybuts.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
 import java.net.UnknownHostException;

@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import ua99a.ua8a3.ua986.ua986.ua8aa.ua986.ua8aa.ua986;
-import app.click.ua8aa;
+import kotlin.LazyKt;
+import app.click.AppCookieJar;
 
 public final class BKRetrofitClient extends BKBaseRetrofitClient {
 
@@ -17,7 +17,7 @@ public final class BKRetrofitClient extends BKBaseRetrofitClient {
      * value getHost accepts, or that first access throws.
      */
     public BKRetrofitClient(final int hostType) {
-        serviceDelegate = ua986.Ɥ(new Function0<BKApiService>() {
+        serviceDelegate = LazyKt.lazy(new Function0<BKApiService>() {
             @Override
             public final BKApiService invoke() {
                 return getService(BKApiService.class, hostType);
@@ -33,7 +33,7 @@ public final class BKRetrofitClient extends BKBaseRetrofitClient {
     @Override
     public void handleBuilder(OkHttpClient.Builder builder) {
         // Every client built here gets the same static cookie jar reference.
-        builder.cookieJar(ua8aa.ꡫ);
+        builder.cookieJar(AppCookieJar.INSTANCE);
     }
 
 }

@@ -10,14 +10,14 @@ import android.widget.RemoteViews
 
 import com.bun.miitmdid.R
 
-import support.core.app.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 /**
  * 前台 通知
  */
 object BKFrontNotify {
     private var remoteViews: RemoteViews?=null
-    private var builder: NotificationBuilder? =null
+    private var builder: NotificationCompat.Builder? =null
     private var notification: Notification?=null
     private var notificationManager: NotificationManager?=null
     @JvmStatic
@@ -34,9 +34,9 @@ object BKFrontNotify {
             val channel = NotificationChannel(channelId, application.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
             // 创建通知渠道
             notificationManager!!.createNotificationChannel(channel)
-             builder = NotificationBuilder(application, channelId)
+             builder = NotificationCompat.Builder(application, channelId)
         } else {
-             builder = NotificationBuilder(application, null)
+             builder = NotificationCompat.Builder(application)
         }
     }
 

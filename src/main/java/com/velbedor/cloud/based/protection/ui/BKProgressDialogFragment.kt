@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import com.velbedor.cloud.based.protection.R
 
-import support.fragment.app.FragmentManagerCompat
-import support.fragment.app.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
-class BKProgressDialogFragment : BaseDialogFragment() {
+class BKProgressDialogFragment : DialogFragment() {
     /**
      * Null falls back to R.string.loading. The value is not saved in arguments, so a recreated
      * fragment also shows the default text.
@@ -38,7 +38,7 @@ class BKProgressDialogFragment : BaseDialogFragment() {
      * The message is stored before showing because onViewCreated reads it later. If showing
      * throws, it is only printed and no dialog appears.
      */
-    fun show(fragmentManager: FragmentManagerCompat, messageResId: Int,cancelable: Boolean = false) {
+    fun show(fragmentManager: FragmentManager, messageResId: Int,cancelable: Boolean = false) {
         this.messageResId = messageResId
         // Defaults to not cancelable, so the dialog stays until it is dismissed in code.
         this.setCancelable(cancelable)

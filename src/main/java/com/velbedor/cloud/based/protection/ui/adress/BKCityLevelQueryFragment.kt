@@ -21,9 +21,9 @@ import com.velbedor.cloud.based.protection.ui.MainActivity
 import com.velbedor.cloud.based.protection.ui.base.BaseFragment
 import com.velbedor.cloud.based.protection.util.BKCityUtils
 import com.velbedor.cloud.based.protection.util.BKRxUtils
-import com.gzh.base.ybuts.ObjectUtils
-import com.gzh.base.ybuts.SizeUtils
-import com.gzh.base.ybuts.ToastUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 
 import org.greenrobot.eventbus.EventBus
 

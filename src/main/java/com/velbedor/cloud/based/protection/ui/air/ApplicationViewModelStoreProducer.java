@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the application-scoped store, so view models kept there outlive any single screen.
  */
-public final class ApplicationViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ApplicationViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public static final ApplicationViewModelStoreProducer INSTANCE = new ApplicationViewModelStoreProducer();
 
     public ApplicationViewModelStoreProducer() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fallback factory that builds view models through their no-argument constructor.
  */
-public final class DefaultFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public static final DefaultFactoryProducer INSTANCE = new DefaultFactoryProducer();
 
     public DefaultFactoryProducer() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new bean on each call; the fragment's lazy calls it once.
  */
-public final class WeatherBean1Producer extends Lambda implements Function0<BKWeather15DayBean> {
+public final class WeatherBean1Producer extends Lambda<BKWeather15DayBean> implements Function0<BKWeather15DayBean> {
     public static final WeatherBean1Producer INSTANCE = new WeatherBean1Producer();
 
     public WeatherBean1Producer() {

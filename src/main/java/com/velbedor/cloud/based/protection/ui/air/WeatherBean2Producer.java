@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new bean on each call; the fragment's lazy calls it once.
  */
-public final class WeatherBean2Producer extends Lambda implements Function0<BKWeather15DayBean> {
+public final class WeatherBean2Producer extends Lambda<BKWeather15DayBean> implements Function0<BKWeather15DayBean> {
     public static final WeatherBean2Producer INSTANCE = new WeatherBean2Producer();
 
     public WeatherBean2Producer() {

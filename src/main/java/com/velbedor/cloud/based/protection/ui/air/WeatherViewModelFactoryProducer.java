@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the factory that wires BKWeatherViewModel to a repository backed by
  * RemoteDataSource.
  */
-public final class WeatherViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class WeatherViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public static final WeatherViewModelFactoryProducer INSTANCE = new WeatherViewModelFactoryProducer();
 
     public WeatherViewModelFactoryProducer() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.WeatherRepository
 import app.repository.datasource.RemoteDataSource
-import app.task.WeatherInfoContinuation
+import app.task.getWeatherInfo
 import com.velbedor.cloud.based.protection.R
 import com.velbedor.cloud.based.protection.adapter.BKAdviceAdapter
 import com.velbedor.cloud.based.protection.adapter.BKLiveIndexAdapter
@@ -18,10 +18,10 @@ import com.velbedor.cloud.based.protection.bean.weather.BKHFIndicesBean
 import com.velbedor.cloud.based.protection.bean.weather.BKMojiLiveIndexBean
 import com.velbedor.cloud.based.protection.bean.weather.BKWeather
 import com.velbedor.cloud.based.protection.ui.base.BaseVMFragment
-import com.velbedor.cloud.based.protection.util.BKDateUtils
+import com.velbedor.cloud.based.protection.util.BKDateUtil
 import com.velbedor.cloud.based.protection.vm.BKWeatherViewModel
 import com.gzh.base.vmbase.getApplicationViewModelStore
-import com.gzh.base.ybuts.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.Date
 
@@ -34,9 +34,9 @@ class LifeGuideFragment(private val viewPageItem: Int) :
     private fun addData(bean: BKHFIndicesBean, res: Int) {
         // Only the calendar day is compared, with both sides formatted as yyyy-MM-dd, so the entry
         // is kept only when its local date matches today's date on the device.
-        val calDate = BKDateUtils.strToDate(bean.localDateTime, "yyyy-MM-dd'T'HH:mm:ssXXX")
-        val str1 = BKDateUtils.dateToStr(calDate, "yyyy-MM-dd")
-        val str2 = BKDateUtils.dateToStr(Date(), "yyyy-MM-dd")
+        val calDate = BKDateUtil.strToDate(bean.localDateTime, "yyyy-MM-dd'T'HH:mm:ssXXX")
+        val str1 = BKDateUtil.dateToStr(calDate, "yyyy-MM-dd")
+        val str2 = BKDateUtil.dateToStr(Date(), "yyyy-MM-dd")
         if (str2 == str1) {
             liveIndexData.add(BKLiveIndexBean(bean.name, bean.category, res, bean.text))
         }
@@ -140,7 +140,7 @@ class LifeGuideFragment(private val viewPageItem: Int) :
         params["area"] = weatherVM.location.district
         // The location comes from the shared weatherVM, but the request runs on mViewModel, whose
         // weatherLiveData is the one observed in startObserve.
-        mViewModel.launchUI(WeatherInfoContinuation(mViewModel, headers, params, null))
+        mViewModel.launchUI { mViewModel.getWeatherInfo(headers, params) }
     }
 
     override fun startObserve() {

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.velbedor.cloud.based.protection.R
-import com.gzh.base.ybuts.DeviceUtils
-import com.gzh.base.ybuts.SizeUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class BKAActivity : BKBAActivity() {
 

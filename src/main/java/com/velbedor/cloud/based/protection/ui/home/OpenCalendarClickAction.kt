@@ -2,7 +2,7 @@ package com.velbedor.cloud.based.protection.ui.home
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velbedor.cloud.based.protection.ui.calendar.PerpetualCalendarActivity
-import ua99a.uaa9b.ua986.ua986.ua986
+import com.blankj.utilcode.util.ActivityUtils
 
 object OpenCalendarClickAction : (ConstraintLayout) -> Unit {
 
@@ -10,6 +10,6 @@ object OpenCalendarClickAction : (ConstraintLayout) -> Unit {
      * The clicked layout is ignored; every click opens the perpetual calendar.
      */
     override fun invoke(p: ConstraintLayout) {
-        ua986.startActivity(PerpetualCalendarActivity::class.java)
+        ActivityUtils.startActivity(PerpetualCalendarActivity::class.java)
     }
 }

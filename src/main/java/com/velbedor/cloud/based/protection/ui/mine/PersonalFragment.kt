@@ -6,10 +6,10 @@ import com.velbedor.cloud.based.protection.ui.calendar.PerpetualCalendarActivity
 import com.velbedor.cloud.based.protection.ui.guide.LifeGuideActivity
 import com.velbedor.cloud.based.protection.ui.web.BKWebHelper
 import com.velbedor.cloud.based.protection.util.BKRxUtils
-import common.app.base.fragment.BaseFragment
+import com.velbedor.cloud.based.protection.ui.base.BaseFragment
 import common.bar.status.height.StatusBarUtils
 import common.click.view.listener.ClickBinder
-import common.nav.activity.start.ActivityNav
+import com.blankj.utilcode.util.ActivityUtils
 import common.view.layout.padding.PaddingHelper
 import kotlinx.android.synthetic.main.fragment_personal.*
 
@@ -17,13 +17,13 @@ class PersonalFragment  : BaseFragment(){
 
     private fun setClickListener(){
         ClickBinder.bindClick(cstl_fifteen_weather, {
-            ActivityNav.startActivity(BKPersonalWeatherActivity::class.java)
+            ActivityUtils.startActivity(BKPersonalWeatherActivity::class.java)
         })
         ClickBinder.bindClick(cstl_life_guide, {
-            ActivityNav.startActivity(LifeGuideActivity::class.java)
+            ActivityUtils.startActivity(LifeGuideActivity::class.java)
         })
         ClickBinder.bindClick(cstl_perpetual_calendar, {
-            ActivityNav.startActivity(PerpetualCalendarActivity::class.java)
+            ActivityUtils.startActivity(PerpetualCalendarActivity::class.java)
         })
         ClickBinder.bindClick(rl_ys, {
             // requireContext() throws IllegalStateException if the fragment is not attached when
@@ -45,7 +45,7 @@ class PersonalFragment  : BaseFragment(){
         // argument of 1.
         BKRxUtils.doubleClick(rl_feedback, object : BKRxUtils.OnEvent {
             override fun onEventClick() {
-                ActivityNav.startActivity(BKFeedbackActivity::class.java)
+                ActivityUtils.startActivity(BKFeedbackActivity::class.java)
             }
         },1)
     }

@@ -14,7 +14,7 @@ import android.view.Window
 import android.widget.TextView
 import com.velbedor.cloud.based.protection.R
 import com.velbedor.cloud.based.protection.ui.web.BKWebHelper
-import com.gzh.base.ybuts.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * 隐私政策授权

@@ -16,8 +16,8 @@ import com.velbedor.cloud.based.protection.ui.MainActivity
 import com.velbedor.cloud.based.protection.ui.base.BaseVMActivity
 import com.velbedor.cloud.based.protection.vm.BKSplashViewModel
 import com.gzh.base.YSky
-import com.gzh.base.ybuts.LogUtils
-import com.gzh.base.ybuts.SPUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 
 import app.click.common.data.local.prefs.AppPrefs
 import app.kit.common.core.ktx.base.ext.getActivityScopeViewModel
@@ -93,6 +93,7 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
             BKAgreementDialog.showAgreementDialog(this, object : BKAgreementDialog.AgreementCallBack {
                 override fun onAgree() {
                     LogUtils.e("aaaaaaaaaa")
+                    SPUtils.getInstance("app_config").put("agreement_status", true)
                     initConfig()
                 }
 

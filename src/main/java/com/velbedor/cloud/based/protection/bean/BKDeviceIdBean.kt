@@ -1,0 +1,3 @@
+package com.velbedor.cloud.based.protection.bean
+
+data class BKDeviceIdBean(val token: String?, val userId: String?)

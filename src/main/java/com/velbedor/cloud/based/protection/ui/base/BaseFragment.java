@@ -1,0 +1,56 @@
+package com.velbedor.cloud.based.protection.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.velbedor.cloud.based.protection.ui.BKProgressDialogFragment;
+
+/**
+ * Inflates setLayoutResId(), then runs initView() and initData() once the view exists.
+ */
+public abstract class BaseFragment extends Fragment {
+    private BKProgressDialogFragment progressDialog;
+
+    public abstract int setLayoutResId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(setLayoutResId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+    }
+
+    public View _$_findCachedViewById(int viewId) {
+        View root = getView();
+        return root == null ? null : root.findViewById(viewId);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public void showProgressDialog(int messageResId) {
+        if (progressDialog == null) {
+            progressDialog = BKProgressDialogFragment.Companion.newInstance();
+        }
+        progressDialog.show(getChildFragmentManager(), messageResId, false);
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isAdded()) {
+            progressDialog.dismissAllowingStateLoss();
+        }
+    }
+}
