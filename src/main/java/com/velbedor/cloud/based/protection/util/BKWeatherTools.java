@@ -2,42 +2,28 @@ package com.velbedor.cloud.based.protection.util;
 
 import com.velbedor.cloud.based.protection.R;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * Maps a provider's weather code to the app's weather icon.
+ * Maps a provider's weather code to the app's weather icon: clear, cloudy, overcast, showers, light
+ * rain, light snow, fog; any other code shows the clear icon.
  */
 public final class BKWeatherTools {
+    private static final int[] ICONS = {R.mipmap.ic_weather_icon_1, R.mipmap.ic_weather_icon_2,
+            R.mipmap.ic_weather_icon_3, R.mipmap.ic_weather_icon_4, R.mipmap.ic_weather_icon_7,
+            R.mipmap.ic_weather_icon_14, R.mipmap.ic_weather_icon_18};
+    private static final List<String> HF_CODES = Arrays.asList("100", "101", "104", "300", "305", "400", "501");
+    private static final List<String> MOJI_CODES = Arrays.asList("0", "1", "2", "3", "7", "14", "18");
+
     private BKWeatherTools() {
     }
 
-    /**
-     * HF codes: 100 clear, 101 cloudy, 104 overcast, 300 showers, 305 light rain, 400 light snow,
-     * 501 fog; any other code shows the clear icon.
-     */
     public static int getHFWeatherIcon(String code) {
-        switch (code == null ? "" : code) {
-            case "101": return R.mipmap.ic_weather_icon_2;
-            case "104": return R.mipmap.ic_weather_icon_3;
-            case "300": return R.mipmap.ic_weather_icon_4;
-            case "305": return R.mipmap.ic_weather_icon_7;
-            case "400": return R.mipmap.ic_weather_icon_14;
-            case "501": return R.mipmap.ic_weather_icon_18;
-            default: return R.mipmap.ic_weather_icon_1;
-        }
+        return ICONS[Math.max(HF_CODES.indexOf(code), 0)];
     }
 
-    /**
-     * Moji codes: 0 clear, 1 cloudy, 2 overcast, 3 showers, 7 light rain, 14 light snow, 18 fog;
-     * any other code shows the clear icon.
-     */
     public static int getMojiWeatherIcon(String code) {
-        switch (code == null ? "" : code) {
-            case "1": return R.mipmap.ic_weather_icon_2;
-            case "2": return R.mipmap.ic_weather_icon_3;
-            case "3": return R.mipmap.ic_weather_icon_4;
-            case "7": return R.mipmap.ic_weather_icon_7;
-            case "14": return R.mipmap.ic_weather_icon_14;
-            case "18": return R.mipmap.ic_weather_icon_18;
-            default: return R.mipmap.ic_weather_icon_1;
-        }
+        return ICONS[Math.max(MOJI_CODES.indexOf(code), 0)];
     }
 }
