@@ -6,6 +6,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import app.bridge.EvaluateJsTask
 import app.feature.web.page.ui.fragment.WebViewFragment
 import com.velbedor.cloud.based.protection.AppTestBase
@@ -57,6 +58,7 @@ class WebPartsTest : AppTestBase() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("页面加载中…", dialog.findViewById<TextView>(AppR.id.tvMessage).text.toString())
+        assertFalse(fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().isCancelable)
         assertEquals("https://web.example/#/pages/page37/index", shadowOf(web).lastLoadedUrl)
         val s = web.settings
         assertEquals(listOf<Any>(true, true, true, WebSettings.LOAD_CACHE_ELSE_NETWORK, true, WebSettings.LayoutAlgorithm.SINGLE_COLUMN, 12),

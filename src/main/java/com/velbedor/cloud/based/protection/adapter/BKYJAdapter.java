@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import com.nlf.calendar.I18n;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.util.SolarUtil;
 
@@ -49,7 +50,9 @@ public final class BKYJAdapter extends BaseQuickAdapter<Date, BaseViewHolder> {
         // 设置星期
         int weekday = datee.get(Calendar.DAY_OF_WEEK) - 1;
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). After the -1 the index is 0..6 with
-        // Sunday at 0, and it indexes the array directly.
+        // Sunday at 0, and it indexes the array directly. The array holds {w.*} keys until the
+        // lunar library's I18n has loaded, so it is loaded first.
+        I18n.init();
         String strWeekday = "周" + SolarUtil.WEEK[weekday];
         holder.setText(R.id.week_data, strWeekday);
 

@@ -1,0 +1,51 @@
+package com.velbedor.cloud.based.protection
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import app.click.common.data.local.prefs.AppPrefs
+import com.velbedor.cloud.based.protection.service.BKFrontNotify
+import com.velbedor.cloud.based.protection.ui.home.ApplyPermissionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class PermissionNotifyTest : AppTestBase() {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private fun channel() = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel("Notifa")
+
+    private fun openWith(vararg granted: String) {
+        shadowOf(app).grantPermissions(*granted)
+        Robolectric.buildActivity(ApplyPermissionActivity::class.java).setup().destroy()
+    }
+
+    @Test
+    fun notificationGrantSetsUpTheChannelWhileLocationIsDenied() {
+        openWith(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(app.getString(R.string.app_name), channel()?.name)
+        assertFalse(AppPrefs.store.get("location_granted", false))
+    }
+
+    @Test
+    fun locationGrantIsRememberedWhileNotificationsAreDenied() {
+        openWith(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertTrue(AppPrefs.store.get("location_granted", false))
+        assertNull(channel())
+    }
+
+    @Test
+    fun showNotificationCreatesTheChannelAndItsBuilder() {
+        BKFrontNotify.showNotification(app)
+        assertEquals(app.getString(R.string.app_name), channel()!!.name)
+        assertEquals(NotificationManager.IMPORTANCE_LOW, channel()!!.importance)
+        val builder = BKFrontNotify::class.java.getDeclaredField("builder").apply { isAccessible = true }.get(null) as NotificationCompat.Builder
+        assertEquals("Notifa", builder.build().channelId)
+    }
+}
