@@ -54,7 +54,7 @@ public final class BKWeather24HourAdapter extends BaseQuickAdapter<BKWeather24HB
                 Log.e("wey", "position:" + holder.getAdapterPosition() + " && cur time:" + BKDateUtil.dateToStr(new Date(), "HH") + " && item time:" + item.getTime());
                 // A first row one hour behind the clock (item "08" at 09:xx) has already passed,
                 // so it is dimmed to half opacity. parseInt throws if the time is not numeric.
-                if (holder.getAdapterPosition() == 0 && Integer.parseInt(BKDateUtil.dateToStr(new Date(), "HH")) == Integer.parseInt(Objects.requireNonNull(item.getTime())) + 1) {
+                if (holder.getAdapterPosition() == 0 && Integer.parseInt(BKDateUtil.dateToStr(new Date(), "HH")) == (Integer.parseInt(Objects.requireNonNull(item.getTime())) + 1) % 24) {
                     holder.setText(R.id.item_forecast24_time, item.getTime() + "时");
                     holder.setBackgroundColor(R.id.item_forecast24_bg, Color.parseColor("#5DA7E7"));
                     holder.itemView.setAlpha(0.5f);

@@ -1,0 +1,90 @@
+package com.velbedor.cloud.based.protection
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.velbedor.cloud.based.protection.adapter.BKAdviceAdapter
+import com.velbedor.cloud.based.protection.ui.MainActivity
+import com.velbedor.cloud.based.protection.ui.air.BKPersonalWeatherActivity
+import com.velbedor.cloud.based.protection.ui.guide.LifeGuideActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+class ForecastGuideTest : WeatherAppTest() {
+    /** The home, opened on a saved 朝阳区 (多云 today), once its weather is shown. */
+    private fun homeWithWeather(): ActivityController<MainActivity> {
+        saveCity("北京市", "北京市", "朝阳区", "110105")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { main.get().findViewById<TextView>(R.id.tv_home_weather).text.isNotEmpty() }
+        return main
+    }
+
+    @Test
+    fun fifteenDaysShowTheShortListAndTheFooterTogglesTheFullOne() {
+        val main = homeWithWeather()
+        val screen = Robolectric.buildActivity(BKPersonalWeatherActivity::class.java).setup()
+        val a = screen.get()
+        val list = a.findViewById<RecyclerView>(R.id.rv_weather_fifteen)
+        fun types() = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
+        assertEquals(List(5) { 0 } + listOf(1, 2), types())
+        val logo = a.findViewById<ImageView>(R.id.iv_fifteen_logo).drawable
+        assertEquals(a.getDrawable(R.mipmap.ic_weather_icon_2)!!.constantState, logo.constantState)
+        idle()
+        assertEquals("多云", list.getChildAt(0).findViewById<TextView>(R.id.tv_15day_weather).text.toString())
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertEquals(List(15) { 0 } + listOf(1, 2), types())
+        list.scrollToPosition(15)
+        idle()
+        list.findViewHolderForAdapterPosition(15)!!.itemView.performClick()
+        assertEquals(List(5) { 0 } + listOf(1, 2), types())
+        screen.destroy()
+        main.destroy()
+    }
+
+    @Test
+    fun lifeGuidePagesShowTheirIndicesInSortOrderAndAdvice() {
+        val main = homeWithWeather()
+        val guide = Robolectric.buildActivity(LifeGuideActivity::class.java).setup()
+        val pager = guide.get().findViewById<ViewPager2>(R.id.vp_guide)
+        val pages = listOf(
+            listOf("穿衣", "雨伞", "着装"),
+            listOf("旅游", "紫外线", "洗车", "放风筝", "太阳镜", "更多指数"),
+            listOf("感冒", "过敏", "心情"))
+        pages.forEachIndexed { i, names ->
+            pager.currentItem = i
+            idle()
+            val page = guide.get().supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
+            val grid = page.findViewById<RecyclerView>(R.id.rv_guide_list)
+            waitUntil { grid.childCount > 0 }
+            assertEquals(names, texts(grid, R.id.tv_live_index_name))
+            assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
+            val advice = page.findViewById<RecyclerView>(R.id.rv_guide_desc).adapter as BKAdviceAdapter
+            assertEquals(names - "更多指数", advice.data.map { it.name })
+        }
+        assertEquals("较适宜", texts(guide.get().supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+            .findViewById(R.id.rv_guide_list), R.id.tv_live_index_status)[3])
+        guide.destroy()
+        main.destroy()
+    }
+
+    @Test
+    fun lifeGuideSkipsWithoutACityAndToastsAnError() {
+        val empty = Robolectric.buildActivity(LifeGuideActivity::class.java).setup()
+        Thread.sleep(500)
+        idle()
+        assertNull(empty.get().supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            .findViewById<RecyclerView>(R.id.rv_guide_list).adapter)
+        assertNull(toastText())
+        empty.destroy()
+        sharedWeatherVM().location.apply { province = "北京市"; city = "北京市"; district = "故宫区" }
+        val guide = Robolectric.buildActivity(LifeGuideActivity::class.java).setup()
+        waitUntil { toastText() != null }
+        assertEquals("服务异常，请稍后重试", toastText())
+        guide.destroy()
+    }
+}
