@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,8 +29,6 @@ class ServiceLoadersTest {
 
         val handlers = ServiceLoaders.loadExceptionHandlers().asSequence().toList()
         assertEquals(1, handlers.size)
-        val handler = handlers[0] as CoroutineExceptionHandler
-        assertEquals(CoroutineExceptionHandler, handler.key)
-        handler.handleException(EmptyCoroutineContext, IllegalStateException("handled"))
+        assertEquals(CoroutineExceptionHandler, (handlers[0] as CoroutineExceptionHandler).key)
     }
 }

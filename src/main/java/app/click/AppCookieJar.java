@@ -1,47 +1,16 @@
 package app.click;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.net.CookieManager;
 
-import okhttp3.Cookie;
 import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
+import okhttp3.JavaNetCookieJar;
 
 /**
- * The app-wide cookie jar: keeps the cookies each host sets, in memory, and sends back the ones
- * that match and have not expired.
+ * The app-wide cookie jar: okhttp's JavaNetCookieJar over an in-memory CookieManager.
  */
-public final class AppCookieJar implements CookieJar {
-    public static final AppCookieJar INSTANCE = new AppCookieJar();
+public final class AppCookieJar {
+    public static final CookieJar INSTANCE = new JavaNetCookieJar(new CookieManager());
 
-    private final Map<String, List<Cookie>> cookies = new ConcurrentHashMap<>();
-
-    @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> list) {
-        List<Cookie> kept = new ArrayList<>();
-        for (Cookie old : cookies.getOrDefault(url.host(), new ArrayList<>())) {
-            boolean replaced = false;
-            for (Cookie cookie : list) {
-                replaced |= cookie.name().equals(old.name());
-            }
-            if (!replaced) {
-                kept.add(old);
-            }
-        }
-        kept.addAll(list);
-        cookies.put(url.host(), kept);
-    }
-
-    @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> result = new ArrayList<>();
-        for (Cookie cookie : cookies.getOrDefault(url.host(), new ArrayList<>())) {
-            if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {
-                result.add(cookie);
-            }
-        }
-        return result;
+    private AppCookieJar() {
     }
 }

@@ -11,11 +11,8 @@ suspend fun BKFeedbackViewModel.getFeedback(bean: BKFeedbackBean)   {
     val data = withContext(Dispatchers.IO) {
         feedbackRepository.feedback(bean)
     }
-    // Only a success posts its payload; an error result leaves feedbackLiveData unchanged and
-    // goes to feedbackErrorLiveData.
+    // Only a success posts its payload; an error result leaves feedbackLiveData unchanged.
     if (data is BKResultData.Success) {
         (feedbackLiveData as MutableLiveData<String>).postValue(data.data)
-    } else if (data is BKResultData.Error) {
-        feedbackErrorLiveData.postValue(data.exception)
     }
 }

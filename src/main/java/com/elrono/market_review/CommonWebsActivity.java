@@ -15,7 +15,7 @@ import app.webui.WebBean;
 
 /**
  * Web page screen: the toolbar (title, back) and a CommonWebsFragment that loads webModel.url.
- * webModel comes from the Serializable extra "webModel"; without it the screen closes.
+ * webModel comes from the Serializable extra "webModel".
  */
 public final class CommonWebsActivity extends AppCompatActivity {
     /** Set by LoadFragmentUrl once the page is loaded. */
@@ -28,17 +28,16 @@ public final class CommonWebsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_web);
         webModel = (WebBean) getIntent().getSerializableExtra("webModel");
-        if (webModel == null) {
-            finish();
-            return;
-        }
         titleView = findViewById(R.id.toolbar_title_tv);
         new ApplyTitleStyle(this, webModel.title, 16f, R.color.color_title_text_normal).invoke();
         // A null flag counts as off.
         findViewById(R.id.frame_base_toolbar)
                 .setVisibility(Boolean.TRUE.equals(webModel.isToolBarEnable) ? View.VISIBLE : View.GONE);
-        // The arrow goes back in the page history; 关闭 acts like the system back.
-        findViewById(R.id.iv_back).setOnClickListener(new BackClickListener(this));
+        // The arrow goes back in the page history; 关闭 acts like the system back. A null flag
+        // hides the arrow too.
+        View backArrow = findViewById(R.id.iv_back);
+        backArrow.setVisibility(Boolean.TRUE.equals(webModel.isShowNavIcon) ? View.VISIBLE : View.GONE);
+        backArrow.setOnClickListener(new BackClickListener(this));
         findViewById(R.id.tv_close).setOnClickListener(new BackPressListener(this));
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
@@ -58,16 +57,6 @@ public final class CommonWebsActivity extends AppCompatActivity {
         Fragment added = getSupportFragmentManager().findFragmentById(R.id.webFragment);
         if (fragment == null && added instanceof CommonWebsFragment) {
             new LoadFragmentUrl(this).invoke(added);
-        }
-    }
-
-    /** Back goes back in the page history while there is one, then closes the screen. */
-    @Override
-    public void onBackPressed() {
-        if (fragment != null && fragment.webView != null && fragment.webView.canGoBack()) {
-            fragment.webView.goBack();
-        } else {
-            super.onBackPressed();
         }
     }
 }

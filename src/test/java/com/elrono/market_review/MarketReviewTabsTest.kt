@@ -25,6 +25,15 @@ class MarketReviewTabsTest : AppTestBase() {
     private fun icon(v: android.view.View, id: Int) = shadowOf(v.findViewById<ImageView>(id).drawable).createdFromResId
     private fun text(v: android.view.View, id: Int) = v.findViewById<TextView>(id)
 
+    /** Shows the view that [make] builds as a new activity's content, runs [test] on both, then closes it. */
+    private fun <V : android.view.View> inHost(make: (AppCompatActivity) -> V, test: (V, AppCompatActivity) -> Unit) {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val view = make(host.get())
+        host.get().setContentView(view)
+        test(view, host.get())
+        host.destroy()
+    }
+
     /** Taps tab 1, tab 2, tab 1 on the real tab views and checks icons, colours and pages. */
     private fun switchTabs(view: android.view.View, tab2Name: String, tab2Url: String, fragments: () -> List<Fragment?>) {
         assertEquals(listOf(R.mipmap.ic_tab1_normal, R.mipmap.ic_tab2_normal), listOf(icon(view, R.id.iv_tab1), icon(view, R.id.iv_tab2)))
@@ -49,25 +58,17 @@ class MarketReviewTabsTest : AppTestBase() {
     }
 
     @Test
-    fun bottomTabsAddThenShowAndHideTheirPages() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val view = MarketReviewView(host.get(), attrs)
-        host.get().setContentView(view)
-        view.mActivity = host.get()
+    fun bottomTabsAddThenShowAndHideTheirPages() = inHost({ MarketReviewView(it, attrs) }) { view, host ->
+        view.mActivity = host
         val seen = mutableListOf<Int>()
         view.onSwitch = { seen += view.mCurrentSelectPosition }
         switchTabs(view, "工具", "http://webapp.example/#/pages/page2/index") { listOf(view.mTab1Fragment, view.mTab2Fragment) }
         assertEquals(listOf(0, 0, 1), seen)
-        host.destroy()
     }
 
     @Test
-    fun topTabsAddThenShowAndHideTheirPages() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val view = MarketReviewViewTop(host.get(), attrs)
-        host.get().setContentView(view)
-        view.mActivity = host.get()
+    fun topTabsAddThenShowAndHideTheirPages() = inHost({ MarketReviewViewTop(it, attrs) }) { view, host ->
+        view.mActivity = host
         switchTabs(view, "工具", "http://tabs.example/#/pages/page2/index") { listOf(view.tab1Fragment, view.tab2Fragment) }
-        host.destroy()
     }
 }

@@ -71,6 +71,21 @@ class WebPartsTest : AppTestBase() {
     }
 
     @Test
+    fun webTabRecreatedWhileLoadingKeepsOneDialogAndClosesIt() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WebViewFragment()).commitNow()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.get().supportFragmentManager.fragments.single() as WebViewFragment
+        fun dialogs() = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        assertEquals(1, dialogs().size)
+        fragment.webViewClient.onPageFinished(null, "https://web.example/")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, dialogs().size)
+        host.destroy()
+    }
+
+    @Test
     fun webTabCancelsOnSslError() = webTab { _, web ->
         val handler = Shadow.newInstanceOf(SslErrorHandler::class.java)
         shadowOf(web).webViewClient.onReceivedSslError(web, handler, null)

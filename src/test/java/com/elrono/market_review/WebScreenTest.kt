@@ -18,35 +18,38 @@ import org.robolectric.annotation.Config
 /** Jobs 16 (AdView) and 17 (CommonWebsActivity with CommonWebsFragment). */
 @Config(qualifiers = "xhdpi")
 class WebScreenTest : AppTestBase() {
-    private fun tapAd(attrs: android.util.AttributeSet?, check: (AdView, WebBean) -> Unit) {
+    private fun tapAd(attrs: android.util.AttributeSet?, check: (AdView, WebBean, Intent) -> Unit) {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val ad = AdView(host.get(), attrs)
         host.get().setContentView(ad)
         ad.findViewById<View>(R.id.ivAd).performClick()
         val started = shadowOf(host.get()).nextStartedActivity
         assertEquals(CommonWebsActivity::class.java.name, started.component!!.className)
-        check(ad, started.getSerializableExtra("webModel") as WebBean)
+        check(ad, started.getSerializableExtra("webModel") as WebBean, started)
         host.destroy()
     }
 
     @Test
     fun adShowsItsIconAndTapOpensWebScreenWithItsBean() {
+        tapAd(null) { ad, bean, _ ->
+            assertEquals(R.mipmap.img_publish_moment, shadowOf(ad.ivAd.drawable).createdFromResId)
+            assertEquals(listOf<Any?>("http://webapp.example/#/pages/page1/index", "", true, true),
+                listOf(bean.url, bean.title, bean.isShowNavIcon, bean.isToolBarEnable))
+        }
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(R.attr.srcIcon, "@mipmap/ic_tab1_normal")
             .addAttribute(R.attr.webAtvTitle, "活动").addAttribute(R.attr.webAtvH5Url, "https://example.org/ad")
-            .addAttribute(R.attr.webAtvIsToolBarEnable, "false").build()
-        tapAd(attrs) { ad, bean ->
+            .addAttribute(R.attr.webAtvIsShowNavIcon, "false").build()
+        tapAd(attrs) { ad, bean, started ->
             assertEquals(R.mipmap.ic_tab1_normal, shadowOf(ad.ivAd.drawable).createdFromResId)
-            assertEquals(listOf<Any?>("https://example.org/ad", "活动", true, false),
+            assertEquals(listOf<Any?>("https://example.org/ad", "活动", false, true),
                 listOf(bean.url, bean.title, bean.isShowNavIcon, bean.isToolBarEnable))
+            // The screen it opens keeps its toolbar but hides the toolbar's back arrow.
+            val web = Robolectric.buildActivity(CommonWebsActivity::class.java, started).setup()
+            val toolbar = web.get().findViewById<View>(R.id.frame_base_toolbar)
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(toolbar.visibility, toolbar.findViewById<View>(R.id.iv_back).visibility))
+            web.destroy()
         }
-    }
-
-    @Test
-    fun adWithoutAttributesKeepsDefaults() = tapAd(null) { ad, bean ->
-        assertEquals(R.mipmap.img_publish_moment, shadowOf(ad.ivAd.drawable).createdFromResId)
-        assertEquals(listOf<Any?>("http://webapp.example/#/pages/page1/index", "", true, true),
-            listOf(bean.url, bean.title, bean.isShowNavIcon, bean.isToolBarEnable))
     }
 
     private fun open(toolbar: Boolean = true, check: (CommonWebsActivity) -> Unit) {
@@ -57,18 +60,19 @@ class WebScreenTest : AppTestBase() {
     }
 
     @Test
-    fun webScreenLoadsModelUrlUnderStyledTitle() = open { a ->
-        val title = a.findViewById<TextView>(R.id.toolbar_title_tv)
-        assertEquals("标题", title.text.toString())
-        assertEquals(32f, title.textSize, 0.01f)
-        assertEquals(a.getColor(R.color.color_title_text_normal), title.currentTextColor)
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.frame_base_toolbar).visibility)
-        assertEquals("https://example.org/p", shadowOf(a.fragment.webView).lastLoadedUrl)
-    }
-
-    @Test
-    fun toolbarHiddenWhenDisabled() = open(toolbar = false) { a ->
-        assertEquals(View.GONE, a.findViewById<View>(R.id.frame_base_toolbar).visibility)
+    fun webScreenLoadsModelUrlUnderStyledTitle() {
+        open { a ->
+            val title = a.findViewById<TextView>(R.id.toolbar_title_tv)
+            assertEquals("标题", title.text.toString())
+            assertEquals(32f, title.textSize, 0.01f)
+            assertEquals(a.getColor(R.color.color_title_text_normal), title.currentTextColor)
+            val toolbar = a.findViewById<View>(R.id.frame_base_toolbar)
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(toolbar.visibility, toolbar.findViewById<View>(R.id.iv_back).visibility))
+            assertEquals("https://example.org/p", shadowOf(a.fragment.webView).lastLoadedUrl)
+        }
+        open(toolbar = false) { a ->
+            assertEquals(View.GONE, a.findViewById<View>(R.id.frame_base_toolbar).visibility)
+        }
     }
 
     @Test

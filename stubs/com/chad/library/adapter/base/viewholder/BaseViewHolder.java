@@ -53,16 +53,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         getView(id).setBackgroundResource(res);
         return this;
     }
-
-    /** Gone when isGone, else visible. */
-    public BaseViewHolder setGone(int id, boolean isGone) {
-        getView(id).setVisibility(isGone ? View.GONE : View.VISIBLE);
-        return this;
-    }
-
-    /** Visible when isVisible, else invisible (keeps its space). */
-    public BaseViewHolder setVisible(int id, boolean isVisible) {
-        getView(id).setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
 }

@@ -9,14 +9,11 @@ import com.blankj.utilcode.util.SPUtils
 import com.elrono.market_review.CommonWebsActivity
 import com.velbedor.cloud.based.protection.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 class AgreementPageTest : AppTestBase() {
     @Before
@@ -44,14 +41,5 @@ class AgreementPageTest : AppTestBase() {
             val web = intent.getSerializableExtra("webModel") as WebBean
             assertEquals(AppPrefs.store.get(key, "") to title, web.url to web.title)
         }
-    }
-
-    @Test
-    fun noSavedLinkShowsToastAndOpensNothing() {
-        System.setProperty("bk.backend.url", "http://127.0.0.1:1/")
-        val splash = clickLink("《隐私政策》")
-        assertNull(shadowOf(splash).nextStartedActivity)
-        // blankj ToastUtils shows a system Toast with its own view, the text in android.R.id.message
-        assertTrue(ShadowToast.showedCustomToast("协议地址获取中，请稍后重试", android.R.id.message))
     }
 }

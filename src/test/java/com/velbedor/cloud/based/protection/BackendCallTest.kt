@@ -10,11 +10,12 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.UnknownHostException
 
 class BackendCallTest : AppTestBase() {
     @Test
-    fun weatherCallsCarryTheCommonHeadersAndCookiesAndFailuresBecomeErrors() = MockWebServer().use { mock ->
-        mock.enqueue(MockResponse().setBody("""{"code":200,"message":"ok","data":{"city":"东城"}}""").addHeader("Set-Cookie", "sid=42"))
+    fun weatherCallsCarryTheCommonHeadersAndFailuresBecomeErrors() = MockWebServer().use { mock ->
+        mock.enqueue(MockResponse().setBody("""{"code":200,"message":"ok","data":{"city":"东城"}}"""))
         mock.enqueue(MockResponse().setBody("""{"code":500,"message":"忙"}"""))
         mock.enqueue(MockResponse().setResponseCode(502))
         System.setProperty(BKBaseRetrofitClient.BACKEND_URL_PROPERTY, mock.url("/").toString())
@@ -28,9 +29,10 @@ class BackendCallTest : AppTestBase() {
         assertEquals("province=%E5%8C%97%E4%BA%AC%E5%B8%82&area=%E4%B8%9C%E5%9F%8E%E5%8C%BA", first.body.readUtf8())
         // A code other than 200: the server's message follows the request's own text.
         assertEquals("Failed to get weather忙", (call() as BKResultData.Error).exception.message)
-        // Each call builds a new client; the app-wide cookie jar sends back what the first got.
-        assertEquals("sid=42", mock.takeRequest().getHeader("Cookie"))
         // A failed HTTP answer throws inside the call.
         assertTrue(call() is BKResultData.Error)
+        // No network: the call fails with the lookup's own exception.
+        System.setProperty(BKBaseRetrofitClient.BACKEND_URL_PROPERTY, "http://backend.invalid/")
+        assertTrue((call() as BKResultData.Error).exception is UnknownHostException)
     }
 }

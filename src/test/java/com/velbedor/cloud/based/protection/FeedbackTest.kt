@@ -2,7 +2,6 @@ package com.velbedor.cloud.based.protection
 
 import android.widget.EditText
 import android.widget.TextView
-import com.velbedor.cloud.based.protection.api.BKBaseRetrofitClient
 import com.velbedor.cloud.based.protection.ui.mine.BKFeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,14 +29,12 @@ class FeedbackTest : AppTestBase() {
     }
 
     @Test
-    fun refusesAnEmptyFormAndShowsAFailedSend() {
+    fun refusesAnEmptyForm() {
         val controller = Robolectric.buildActivity(BKFeedbackActivity::class.java).setup()
         val sent = server.feedbacks().size
         controller.get().send("   ", "13800000000")
         assertEquals("请输入反馈内容", toast())
-        System.setProperty(BKBaseRetrofitClient.BACKEND_URL_PROPERTY, "http://127.0.0.1:1/")
-        controller.get().send("定位很准")
-        waitUntil { toast()!!.startsWith("提交失败：") }
+        idle()
         assertEquals(sent, server.feedbacks().size)
         assertFalse(controller.get().isFinishing)
         controller.destroy()

@@ -1,5 +1,7 @@
 package com.velbedor.cloud.based.protection
 
+import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,14 +15,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 class ForecastGuideTest : WeatherAppTest() {
-    /** The home, opened on a saved 朝阳区 (多云 today), once its weather is shown. */
+    /**
+     * The main screen with a saved 朝阳区 (多云 today), opened on the mine tab: the saved city still
+     * reaches the shared weather view model.
+     */
     private fun homeWithWeather(): ActivityController<MainActivity> {
         saveCity("北京市", "北京市", "朝阳区", "110105")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil { main.get().findViewById<TextView>(R.id.tv_home_weather).text.isNotEmpty() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", 3)).setup()
+        waitUntil { sharedWeatherVM().moreWeatherList.isNotEmpty() }
         return main
     }
 
@@ -36,12 +42,19 @@ class ForecastGuideTest : WeatherAppTest() {
         assertEquals(a.getDrawable(R.mipmap.ic_weather_icon_2)!!.constantState, logo.constantState)
         idle()
         assertEquals("多云", list.getChildAt(0).findViewById<TextView>(R.id.tv_15day_weather).text.toString())
+        fun arrows(footer: Int) = list.findViewHolderForAdapterPosition(footer)!!.itemView
+            .let { v -> listOf(R.id.iv_15day_down, R.id.iv_15day_up).map { v.findViewById<View>(it).visibility } }
         list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         assertEquals(List(15) { 0 } + listOf(1, 2), types())
         list.scrollToPosition(15)
         idle()
+        // The footer, re-bound under the full list, points up; back on the short list, down.
+        assertEquals(listOf(View.GONE, View.VISIBLE), arrows(15))
         list.findViewHolderForAdapterPosition(15)!!.itemView.performClick()
         assertEquals(List(5) { 0 } + listOf(1, 2), types())
+        list.scrollToPosition(0)
+        idle()
+        assertEquals(listOf(View.VISIBLE, View.GONE), arrows(5))
         screen.destroy()
         main.destroy()
     }

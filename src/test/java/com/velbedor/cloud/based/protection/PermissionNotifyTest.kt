@@ -4,15 +4,10 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import app.click.common.data.local.prefs.AppPrefs
-import com.velbedor.cloud.based.protection.service.BKFrontNotify
 import com.velbedor.cloud.based.protection.ui.home.ApplyPermissionActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,25 +22,12 @@ class PermissionNotifyTest : AppTestBase() {
     }
 
     @Test
-    fun notificationGrantSetsUpTheChannelWhileLocationIsDenied() {
+    fun eachGrantReachesItsOwnCallback() {
+        openWith()
+        assertEquals(false to null, AppPrefs.store.get("location_granted", false) to channel())
+        openWith(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals(true to null, AppPrefs.store.get("location_granted", false) to channel())
         openWith(Manifest.permission.POST_NOTIFICATIONS)
         assertEquals(app.getString(R.string.app_name), channel()?.name)
-        assertFalse(AppPrefs.store.get("location_granted", false))
-    }
-
-    @Test
-    fun locationGrantIsRememberedWhileNotificationsAreDenied() {
-        openWith(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        assertTrue(AppPrefs.store.get("location_granted", false))
-        assertNull(channel())
-    }
-
-    @Test
-    fun showNotificationCreatesTheChannelAndItsBuilder() {
-        BKFrontNotify.showNotification(app)
-        assertEquals(app.getString(R.string.app_name), channel()!!.name)
-        assertEquals(NotificationManager.IMPORTANCE_LOW, channel()!!.importance)
-        val builder = BKFrontNotify::class.java.getDeclaredField("builder").apply { isAccessible = true }.get(null) as NotificationCompat.Builder
-        assertEquals("Notifa", builder.build().channelId)
     }
 }

@@ -6,13 +6,17 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.velbedor.cloud.based.protection.adapter.BKYJAdapter
 import com.velbedor.cloud.based.protection.ui.calendar.PerpetualCalendarActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import java.time.Instant
 import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
 
 class PerpetualCalendarTest : AppTestBase() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -26,7 +30,7 @@ class PerpetualCalendarTest : AppTestBase() {
         list.layout(0, 0, 1080, 2000)
         val row = list.getChildAt(0)
         val now = Calendar.getInstance()
-        val lunar = Lunar(now.time)
+        val lunar = Solar.fromYmd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)).lunar
         assertEquals("${now.get(Calendar.YEAR)}.${now.get(Calendar.MONTH) + 1}", row.text(R.id.top_data))
         assertEquals("${now.get(Calendar.DAY_OF_MONTH)}", row.text(R.id.selectDay))
         assertEquals(week(now), row.text(R.id.week_data))
@@ -56,5 +60,16 @@ class PerpetualCalendarTest : AppTestBase() {
                 assertEquals("day $i", colour, row.findViewById<TextView>(id).currentTextColor)
             }
         }
+        // 20:00 in UTC on 2026-12-21 is already the 22nd in China: the row shows the 21st's lunar day.
+        val zone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+            adapter.convert(holder, Date.from(Instant.parse("2026-12-21T20:00:00Z")))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        val lunar = Solar.fromYmd(2026, 12, 21).lunar
+        assertEquals("${lunar.monthInChinese}月${lunar.dayInChinese}", holder.itemView.text(R.id.lunar_date))
+        assertTrue(holder.itemView.text(R.id.tian_gan).contains(" ${lunar.dayInGanZhi}日"))
     }
 }

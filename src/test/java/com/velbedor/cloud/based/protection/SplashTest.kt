@@ -23,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -33,8 +34,13 @@ class SplashTest : AppTestBase() {
 
     private val consent get() = SPUtils.getInstance("app_config").getBoolean("agreement_status", false)
 
-    private fun launch(index: Int? = null) = Robolectric.buildActivity(SplashActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).apply { index?.let { putExtra("index", it) } }).setup()
+    /** Starts the app as the launcher does: the manifest's launcher activity, with [index] if given. */
+    private fun launch(index: Int? = null): ActivityController<SplashActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply { index?.let { putExtra("index", it) } }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<SplashActivity>, intent).setup()
+    }
 
     private fun afterTwoSeconds(splash: SplashActivity): Intent? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -51,6 +57,7 @@ class SplashTest : AppTestBase() {
         val controller = launch(2)
         val splash = controller.get()
         val dialog = ShadowDialog.getLatestDialog() as BKAgreementDialog
+        assertTrue(dialog.isShowing)
         assertEquals("欢迎使用天气万年历", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
         val text = dialog.findViewById<TextView>(R.id.tv_agreement).text.toString()
         assertTrue(text.contains("《隐私政策》") && text.contains("《用户服务协议》"))
@@ -78,6 +85,15 @@ class SplashTest : AppTestBase() {
         assertFalse(splash.isFinishing)
         assertEquals(0, afterTwoSeconds(splash)!!.getIntExtra("index", -1))
         controller.destroy()
+    }
+
+    @Test
+    fun splashDestroyedBeforeTheDelayOpensNothing() {
+        SPUtils.getInstance("app_config").put("agreement_status", true)
+        val controller = launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        controller.pause().stop().destroy()
+        assertNull(afterTwoSeconds(controller.get()))
     }
 
     @Test

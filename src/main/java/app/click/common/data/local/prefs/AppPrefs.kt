@@ -16,9 +16,6 @@ object AppPrefs {
             val editor = prefs.edit()
             when (value) {
                 is Boolean -> editor.putBoolean(key, value)
-                is Int -> editor.putInt(key, value)
-                is Long -> editor.putLong(key, value)
-                is Float -> editor.putFloat(key, value)
                 else -> editor.putString(key, value.toString())
             }
             editor.apply()
@@ -33,9 +30,6 @@ object AppPrefs {
             if (!prefs.contains(key)) return default
             return when (default) {
                 is Boolean -> prefs.getBoolean(key, default)
-                is Int -> prefs.getInt(key, default)
-                is Long -> prefs.getLong(key, default)
-                is Float -> prefs.getFloat(key, default)
                 else -> prefs.getString(key, default as String?)
             } as T
         }

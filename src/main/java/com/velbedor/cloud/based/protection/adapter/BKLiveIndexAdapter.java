@@ -6,14 +6,11 @@ import com.velbedor.cloud.based.protection.R;
 import com.velbedor.cloud.based.protection.bean.BKLiveIndexBean;
 
 /**
- * Live-index tiles: type 1 (the guide grid) shows each index's status, other types only its name.
+ * Live-index tiles: each index's icon, name and status. The guide grid, its only user, passes type 1.
  */
 public final class BKLiveIndexAdapter extends BaseQuickAdapter<BKLiveIndexBean, BaseViewHolder> {
-    private final int type;
-
     public BKLiveIndexAdapter(int type) {
         super(R.layout.item_live_index_grid, null);
-        this.type = type;
     }
 
     @Override
@@ -21,6 +18,5 @@ public final class BKLiveIndexAdapter extends BaseQuickAdapter<BKLiveIndexBean, 
         holder.setImageResource(R.id.iv_live_index_icon, item.getRes());
         holder.setText(R.id.tv_live_index_name, item.getName());
         holder.setText(R.id.tv_live_index_status, item.getCategory());
-        holder.setGone(R.id.tv_live_index_status, type != 1);
     }
 }

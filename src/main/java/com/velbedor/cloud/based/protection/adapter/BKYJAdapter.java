@@ -13,6 +13,7 @@ import java.util.Date;
 
 import com.nlf.calendar.I18n;
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.nlf.calendar.util.SolarUtil;
 
 /**
@@ -56,8 +57,8 @@ public final class BKYJAdapter extends BaseQuickAdapter<Date, BaseViewHolder> {
         String strWeekday = "周" + SolarUtil.WEEK[weekday];
         holder.setText(R.id.week_data, strWeekday);
 
-        // 转换为农历
-        Lunar lunar = new Lunar(item);
+        // 转换为农历: from the local date on the row (a Date would be read in China's time zone)
+        Lunar lunar = Solar.fromYmd(year, month, day).getLunar();
         // 农历 月 日
         String lunarDay = lunar.getMonthInChinese() + "月" + lunar.getDayInChinese();
         // 获取农历：生肖、天干地支

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -24,8 +23,6 @@ public abstract class BKBaseRetrofitClient {
         headMap.put("platform", "android");
         headMap.put("version", AppUtils.getAppVersionName());
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(15, TimeUnit.SECONDS)
                 .addInterceptor(new BKHttpCommonInterceptor(headMap));
         handleBuilder(builder);
         return new Retrofit.Builder()

@@ -1,7 +1,5 @@
 package com.velbedor.cloud.based.protection.api;
 
-import com.blankj.utilcode.util.LogUtils;
-
 import java.io.IOException;
 import java.net.UnknownHostException;
 import java.util.Map;
@@ -10,10 +8,6 @@ import java.util.Objects;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Applies the shared header map to every outgoing request before passing it down the chain.
@@ -46,16 +40,9 @@ public final class BKHttpCommonInterceptor implements Interceptor {
             if (!(e instanceof UnknownHostException)) {
                 throw e;
             }
-            // response is still null here, so requireNonNull throws before the body is read
-            ResponseBody body = Objects.requireNonNull(response).body();
-            if (body != null) {
-                String string = body.string();
-                try {
-                    LogUtils.e(">>>>>>>>>>>>>>>>" + new JSONObject(string) + ">>>>>>>>>>>>>>>>>>>>>>>");
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
-                }
-            }
+            // No answer came (response is still null), so there is no body to log: the call fails
+            // with the caught exception, which safeApiCall turns into an Error.
+            throw e;
         }
         return Objects.requireNonNull(response);
     }

@@ -19,6 +19,8 @@ class BKProgressDialogFragment : DialogFragment() {
     private var messageResId: Int? = null
 
     companion object {
+        const val TAG = "progressDialogFragment"
+
         fun newInstance(): BKProgressDialogFragment {
             return BKProgressDialogFragment()
         }
@@ -43,7 +45,7 @@ class BKProgressDialogFragment : DialogFragment() {
         // Defaults to not cancelable, so the dialog stays until it is dismissed in code.
         this.setCancelable(cancelable)
         try {
-            show(fragmentManager, "progressDialogFragment")
+            show(fragmentManager, TAG)
         }catch (e: Exception){
             e.printStackTrace()
         }

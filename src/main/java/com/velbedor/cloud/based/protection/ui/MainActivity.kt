@@ -21,28 +21,30 @@ import com.velbedor.cloud.based.protection.ui.mine.PersonalFragment
 class MainActivity : AppCompatActivity() {
     private val tabIds = intArrayOf(R.id.tv_tab_weather, R.id.tv_tab_calendar, R.id.tv_tab_web, R.id.tv_tab_mine)
     private val tags = arrayOf("weather", "calendar", "web", "mine")
-    var currentIndex = -1
-        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         tabIds.forEachIndexed { i, id -> findViewById<TextView>(id).setOnClickListener { selectTab(i) } }
-        selectTab(intent.getIntExtra("index", 0).coerceIn(0, tabIds.size - 1))
+        selectTab(intent.getIntExtra("index", 0))
         XXPermissions.with(this)
             .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .request(MainPermissionCallback(this))
     }
 
+    /**
+     * Shows the chosen tab, adding it the first time. The weather tab is always added (hidden when
+     * another is chosen): it puts the saved city into the shared weather view model.
+     */
     fun selectTab(index: Int) {
-        currentIndex = index
         val transaction = supportFragmentManager.beginTransaction()
         tags.forEachIndexed { i, tag ->
-            val fragment = supportFragmentManager.findFragmentByTag(tag)
-            if (i == index) {
-                if (fragment == null) transaction.add(R.id.fl_main_content, newTab(i), tag) else transaction.show(fragment)
-            } else if (fragment != null) {
-                transaction.hide(fragment)
+            var fragment = supportFragmentManager.findFragmentByTag(tag)
+            if (fragment == null && (i == index || i == 0)) {
+                fragment = newTab(i).also { transaction.add(R.id.fl_main_content, it, tag) }
+            }
+            if (fragment != null) {
+                if (i == index) transaction.show(fragment) else transaction.hide(fragment)
             }
             findViewById<TextView>(tabIds[i]).setTextColor(
                 ContextCompat.getColor(this, if (i == index) R.color.tab_text_select else R.color.tab_text_normal)

@@ -3,7 +3,6 @@ package com.velbedor.cloud.based.protection.util
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
 import com.velbedor.cloud.based.protection.bean.BKAdressBean
 import com.velbedor.cloud.based.protection.bean.BKAdressManagerBean
 import com.velbedor.cloud.based.protection.bean.BKAdressProvince
@@ -50,11 +49,7 @@ object BKCityUtils {
         if (json.isNullOrBlank()) {
             return mutableListOf()
         }
-        return try {
-            gson.fromJson(json, Array<BKAdressManagerBean>::class.java)?.toMutableList() ?: mutableListOf()
-        } catch (e: JsonParseException) {
-            mutableListOf()
-        }
+        return gson.fromJson(json, Array<BKAdressManagerBean>::class.java)?.toMutableList() ?: mutableListOf()
     }
 
     /** Saves the city after the others; false (and nothing saved) when 10 are already saved. */

@@ -8,9 +8,4 @@ class BKFeedbackViewModel(val feedbackRepository: FeedbackRepository) : BaseView
      * The server's answer to a feedback that went through.
      */
     val feedbackLiveData = MutableLiveData<String>()
-
-    /**
-     * Why a feedback was refused or failed.
-     */
-    val feedbackErrorLiveData = MutableLiveData<Exception>()
 }

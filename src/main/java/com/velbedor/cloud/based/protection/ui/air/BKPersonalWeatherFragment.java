@@ -130,11 +130,11 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
 
                 View v_line2 = view.findViewById(R.id.iv_15day_down);
                 Intrinsics.checkNotNullExpressionValue(v_line2, "view.findViewById(R.id.iv_15day_down)");
-                ViewUtils.setVisible(true, v_line2);
+                ViewUtils.setVisible(false, v_line2);
 
                 View v_2line2 = view.findViewById(R.id.iv_15day_up);
                 Intrinsics.checkNotNullExpressionValue(v_2line2, "view.findViewById(R.id.iv_15day_up)");
-                ViewUtils.setVisible(false, v_2line2);
+                ViewUtils.setVisible(true, v_2line2);
             }
             // Stays true only after the else branch, which switches to the full list.
             this$0.rvState = isVisible;

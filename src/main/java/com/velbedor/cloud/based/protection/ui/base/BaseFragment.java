@@ -13,8 +13,6 @@ import com.velbedor.cloud.based.protection.ui.BKProgressDialogFragment;
  * Inflates setLayoutResId(), then runs initView() and initData() once the view exists.
  */
 public abstract class BaseFragment extends Fragment {
-    private BKProgressDialogFragment progressDialog;
-
     public abstract int setLayoutResId();
 
     public abstract void initView();
@@ -41,16 +39,24 @@ public abstract class BaseFragment extends Fragment {
     public void _$_clearFindViewByIdCache() {
     }
 
+    /**
+     * The dialog on screen, one restored with this fragment included, is found by its tag in the
+     * child fragment manager: that one stays, and only without it a new one is shown.
+     */
     public void showProgressDialog(int messageResId) {
-        if (progressDialog == null) {
-            progressDialog = BKProgressDialogFragment.Companion.newInstance();
+        if (findProgressDialog() == null) {
+            BKProgressDialogFragment.Companion.newInstance().show(getChildFragmentManager(), messageResId, false);
         }
-        progressDialog.show(getChildFragmentManager(), messageResId, false);
     }
 
     public void dismissProgressDialog() {
+        BKProgressDialogFragment progressDialog = findProgressDialog();
         if (progressDialog != null && progressDialog.isAdded()) {
             progressDialog.dismissAllowingStateLoss();
         }
+    }
+
+    private BKProgressDialogFragment findProgressDialog() {
+        return (BKProgressDialogFragment) getChildFragmentManager().findFragmentByTag(BKProgressDialogFragment.TAG);
     }
 }

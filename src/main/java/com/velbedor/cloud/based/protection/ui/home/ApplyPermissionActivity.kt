@@ -39,9 +39,7 @@ class ApplyPermissionActivity : AppCompatActivity() {
          */
         @JvmStatic
         fun onOtherPermissionsGranted(activity: ApplyPermissionActivity, list: List<*>, allGranted: Boolean) {
-            if (list.contains(Manifest.permission.POST_NOTIFICATIONS)) {
-                BKFrontNotify.showNotification(activity.application)
-            }
+            BKFrontNotify.showNotification(activity.application)
         }
     }
 }

@@ -32,9 +32,6 @@ class BKFeedbackActivity : BaseVMActivity<BKFeedbackViewModel>() {
             ToastUtils.showLong(it)
             finish()
         }
-        mViewModel.feedbackErrorLiveData.observe(this) {
-            ToastUtils.showLong(getString(R.string.feedback_failed, it.message))
-        }
     }
 
     private fun submit() {
