@@ -3,13 +3,15 @@
  * HTTP server on 127.0.0.1 that answers the calls of BKApiService with the backend's envelope
  * {"code", "message", "data"} (code 200 means success, every answer is HTTP 200):
  *   POST gj_app/v1/weather/getWeather.json      form fields province, city, area -> BKWeather
- *        (from forecast.json next to this class; hours and dates from this machine's clock;
- *        a place not in the data gets code 404 "未知地区: <area>")
+ *        (from forecast.json next to this class; hours and dates from this machine's clock, a
+ *        date's weather from its epoch day over the place's base weather and variations, today's
+ *        live index from today's weather; a place not in the data gets code 404 "未知地区: <area>")
  *   POST gj_app/v1/protocol/config/getConfig.json -> the two agreement links (types 1 and 2)
  *   GET  agreement/privacy.html, agreement/user.html -> the two pages those links name
  *   POST gj_app/v1/feedback/add.json            JSON {content, contact} -> kept; a blank
  *        content gets code 400 "反馈内容不能为空"
- *   GET  app-customer-web/ip-region/view-ip     -> {"region":"本机","windowEnable":true}
+ *   GET  app-customer-web/ip-region/view-ip     -> from the caller's address: loopback
+ *        {"region":"本机","windowEnable":true}, any other {"region":"未知","windowEnable":false}
  *   POST gj_app/v1/configInfo/list.json         -> the current version 1 ("1.0"), no update
  * Anything else is HTTP 404.
  *
@@ -37,14 +39,17 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -75,7 +80,7 @@ public final class BackendServer {
     private static final String IP_REGION = "/app-customer-web/ip-region/view-ip";
     private static final String UPDATE = "/gj_app/v1/configInfo/list.json";
 
-    /** Temperature shift of day i (added to its variation's shift): i % length. */
+    /** Temperature shift of a day (added to its variation's shift): its epoch day % length. */
     private static final int[] DAY_PATTERN = {0, 1, 0, -1, 2, 1, -2};
     /** Where each hour of the day lies between the day's low (0) and high (1). */
     private static final double[] HOUR_CURVE = {
@@ -174,7 +179,8 @@ public final class BackendServer {
             } else if (post && FEEDBACK.equals(path)) {
                 feedback(ex);
             } else if (get && IP_REGION.equals(path)) {
-                sendEnvelope(ex, 200, "success", obj("region", "本机", "windowEnable", true));
+                boolean local = ex.getRemoteAddress().getAddress().isLoopbackAddress();
+                sendEnvelope(ex, 200, "success", obj("region", local ? "本机" : "未知", "windowEnable", local));
             } else if (post && UPDATE.equals(path)) {
                 sendEnvelope(ex, 200, "success", obj("versionCode", 1, "versionName", "1.0",
                         "downloadUrl", null, "forceUpdate", false));
@@ -237,6 +243,7 @@ public final class BackendServer {
         SimpleDateFormat hourFormat = new SimpleDateFormat("HH", Locale.US);
         Calendar now = Calendar.getInstance();
         String today = dayFormat.format(now.getTime());
+        long todayEpochDay = LocalDate.parse(today).toEpochDay();
 
         // 24 hours from the previous hour on.
         List<Object> hours = new ArrayList<>();
@@ -248,7 +255,7 @@ public final class BackendServer {
         for (int i = 0; i < 24; i++) {
             // An hour after today belongs to tomorrow (day 1); yesterday's last hour counts as today.
             int dayIndex = dayFormat.format(hour.getTime()).compareTo(today) > 0 ? 1 : 0;
-            Day day = dayOf(place, dayIndex);
+            Day day = dayOf(place, todayEpochDay + dayIndex);
             double tem = day.temMin + (day.temMax - day.temMin) * HOUR_CURVE[hour.get(Calendar.HOUR_OF_DAY)];
             hours.add(obj("weather", day.weather, "tem", Math.round(tem * 2) / 2.0,
                     "windDirection", day.windDirection, "windLevel", day.windLevel, "type", 2,
@@ -260,7 +267,7 @@ public final class BackendServer {
         List<Object> days = new ArrayList<>();
         Calendar date = (Calendar) now.clone();
         for (int i = 0; i < 15; i++) {
-            Day day = dayOf(place, i);
+            Day day = dayOf(place, todayEpochDay + i);
             days.add(obj("date", dayFormat.format(date.getTime()), "weather", day.weather,
                     "weatherIcon", day.weatherIcon, "temMax", day.temMax, "temMin", day.temMin,
                     "windDirection", day.windDirection, "windLevel", day.windLevel));
@@ -268,17 +275,20 @@ public final class BackendServer {
         }
 
         Map<String, Object> liveIndex = new LinkedHashMap<>();
-        liveIndex.put(today, forecast.liveIndex);
+        liveIndex.put(today, forecast.liveIndexOf(dayOf(place, todayEpochDay).weather));
         return obj("weatherProvider", "moji", "city", place.city, "hours", hours, "days", days,
                 "mojiData", obj("liveIndex", liveIndex));
     }
 
-    /** Day i: the base weather, then each variation in turn, temperatures shifted by DAY_PATTERN. */
-    private static Day dayOf(Place place, int i) {
+    /**
+     * The day of an epoch day: the base weather, then each variation in turn (epoch day % their
+     * count), temperatures shifted by DAY_PATTERN.
+     */
+    private static Day dayOf(Place place, long epochDay) {
         int n = place.variations == null ? 0 : place.variations.size();
-        int k = i % (n + 1);
+        int k = Math.floorMod(epochDay, n + 1);
         Day day = new Day();
-        int shift = DAY_PATTERN[i % DAY_PATTERN.length];
+        int shift = DAY_PATTERN[Math.floorMod(epochDay, DAY_PATTERN.length)];
         if (k == 0) {
             day.weather = place.weather;
             day.weatherIcon = place.weatherIcon;
@@ -329,27 +339,34 @@ public final class BackendServer {
             }
             return null;
         }
+
+        /** For each code in turn, its first entry whose weathers hold the weather or that lists none. */
+        List<Object> liveIndexOf(String weather) {
+            List<Object> entries = new ArrayList<>();
+            Set<Integer> codes = new HashSet<>();
+            for (LiveIndex e : liveIndex) {
+                if ((e.weathers == null || e.weathers.contains(weather)) && codes.add(e.code)) {
+                    entries.add(obj("code", e.code, "name", e.name, "status", e.status, "desc", e.desc));
+                }
+            }
+            return entries;
+        }
     }
 
-    /** Serialized as is: {"code","name","status","desc"}. */
+    /** Sent as {"code","name","status","desc"}. */
     private static final class LiveIndex {
         int code;
         String name;
         String status;
         String desc;
+        List<String> weathers;
     }
 
-    private static final class Place {
+    private static final class Place extends Day {
         String code;
         String province;
         String city;
         String area;
-        String weather;
-        String weatherIcon;
-        int temMax;
-        int temMin;
-        String windDirection;
-        String windLevel;
         List<Variation> variations;
     }
 
@@ -361,7 +378,7 @@ public final class BackendServer {
         String windLevel;
     }
 
-    private static final class Day {
+    private static class Day {
         String weather;
         String weatherIcon;
         int temMax;

@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.velbedor.cloud.based.protection.adapter.BKAdviceAdapter
+import com.velbedor.cloud.based.protection.bean.weather.BKWeather
 import com.velbedor.cloud.based.protection.ui.MainActivity
 import com.velbedor.cloud.based.protection.ui.air.BKPersonalWeatherActivity
 import com.velbedor.cloud.based.protection.ui.guide.LifeGuideActivity
+import com.velbedor.cloud.based.protection.util.BKWeatherTools
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
 class ForecastGuideTest : WeatherAppTest() {
-    /** The home, opened on a saved 朝阳区 (多云 today), once its weather is shown. */
+    /** The home, opened on a saved 朝阳区, once its weather is shown. */
     private fun homeWithWeather(): ActivityController<MainActivity> {
         saveCity("北京市", "北京市", "朝阳区", "110105")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -32,10 +34,11 @@ class ForecastGuideTest : WeatherAppTest() {
         val list = a.findViewById<RecyclerView>(R.id.rv_weather_fifteen)
         fun types() = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
         assertEquals(List(5) { 0 } + listOf(1, 2), types())
+        val today = (sharedWeatherVM().weatherLiveData.value as BKWeather).days!![0]
         val logo = a.findViewById<ImageView>(R.id.iv_fifteen_logo).drawable
-        assertEquals(a.getDrawable(R.mipmap.ic_weather_icon_2)!!.constantState, logo.constantState)
+        assertEquals(a.getDrawable(BKWeatherTools.getMojiWeatherIcon(today.weatherIcon))!!.constantState, logo.constantState)
         idle()
-        assertEquals("多云", list.getChildAt(0).findViewById<TextView>(R.id.tv_15day_weather).text.toString())
+        assertEquals(today.weather, list.getChildAt(0).findViewById<TextView>(R.id.tv_15day_weather).text.toString())
         list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         assertEquals(List(15) { 0 } + listOf(1, 2), types())
         list.scrollToPosition(15)
@@ -66,7 +69,8 @@ class ForecastGuideTest : WeatherAppTest() {
             val advice = page.findViewById<RecyclerView>(R.id.rv_guide_desc).adapter as BKAdviceAdapter
             assertEquals(names - "更多指数", advice.data.map { it.name })
         }
-        assertEquals("较适宜", texts(guide.get().supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val kite = (sharedWeatherVM().weatherLiveData.value as BKWeather).mojiData!!.liveIndex!!.values.flatten().single { it.name == "放风筝" }
+        assertEquals(kite.status, texts(guide.get().supportFragmentManager.findFragmentByTag("f1")!!.requireView()
             .findViewById(R.id.rv_guide_list), R.id.tv_live_index_status)[3])
         guide.destroy()
         main.destroy()

@@ -62,9 +62,10 @@ class WeatherHomeTest : WeatherAppTest() {
         val hours = a.findViewById<RecyclerView>(R.id.rv_weather_24)
         waitUntil { hours.childCount > 1 }
         assertEquals("东城区", a.findViewById<TextView>(R.id.tv_home_city).text.toString())
-        assertTrue(a.findViewById<TextView>(R.id.tv_home_weather).text.startsWith("晴 "))
+        val received = sharedWeatherVM().weatherLiveData.value as BKWeather
+        assertTrue(a.findViewById<TextView>(R.id.tv_home_weather).text.startsWith(received.days!![0].weather + " "))
         // The stand-in starts with the past hour (dimmed), then now.
-        val past = (sharedWeatherVM().weatherLiveData.value as BKWeather).hours!![0].time
+        val past = received.hours!![0].time
         assertEquals(listOf(past + "时", "现在"), texts(hours, R.id.item_forecast24_time).take(2))
         assertEquals(listOf(0.5f, 1f), listOf(hours.getChildAt(0).alpha, hours.getChildAt(1).alpha))
         assertEquals(listOf(5, 15), listOf(sharedWeatherVM().lessWeatherList.size, sharedWeatherVM().moreWeatherList.size))
