@@ -14,6 +14,15 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** Shows the view that [make] builds as a new activity's content, runs [test] on both, then closes it. */
+fun <V : android.view.View> inHost(make: (AppCompatActivity) -> V, test: (V, AppCompatActivity) -> Unit) {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    val view = make(host.get())
+    host.get().setContentView(view)
+    test(view, host.get())
+    host.destroy()
+}
+
 /** Jobs 18 (MarketReviewView) and 19 (MarketReviewViewTop): tab 1 from attributes, tab 2 defaults. */
 class MarketReviewTabsTest : AppTestBase() {
     private val attrs
@@ -24,15 +33,6 @@ class MarketReviewTabsTest : AppTestBase() {
 
     private fun icon(v: android.view.View, id: Int) = shadowOf(v.findViewById<ImageView>(id).drawable).createdFromResId
     private fun text(v: android.view.View, id: Int) = v.findViewById<TextView>(id)
-
-    /** Shows the view that [make] builds as a new activity's content, runs [test] on both, then closes it. */
-    private fun <V : android.view.View> inHost(make: (AppCompatActivity) -> V, test: (V, AppCompatActivity) -> Unit) {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val view = make(host.get())
-        host.get().setContentView(view)
-        test(view, host.get())
-        host.destroy()
-    }
 
     /** Taps tab 1, tab 2, tab 1 on the real tab views and checks icons, colours and pages. */
     private fun switchTabs(view: android.view.View, tab2Name: String, tab2Url: String, fragments: () -> List<Fragment?>) {

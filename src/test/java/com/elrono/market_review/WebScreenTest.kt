@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import app.webui.BackIconVisibilityTask
 import app.webui.WebBean
 import com.velbedor.cloud.based.protection.AppTestBase
@@ -18,15 +17,11 @@ import org.robolectric.annotation.Config
 /** Jobs 16 (AdView) and 17 (CommonWebsActivity with CommonWebsFragment). */
 @Config(qualifiers = "xhdpi")
 class WebScreenTest : AppTestBase() {
-    private fun tapAd(attrs: android.util.AttributeSet?, check: (AdView, WebBean, Intent) -> Unit) {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val ad = AdView(host.get(), attrs)
-        host.get().setContentView(ad)
+    private fun tapAd(attrs: android.util.AttributeSet?, check: (AdView, WebBean, Intent) -> Unit) = inHost({ AdView(it, attrs) }) { ad, host ->
         ad.findViewById<View>(R.id.ivAd).performClick()
-        val started = shadowOf(host.get()).nextStartedActivity
+        val started = shadowOf(host).nextStartedActivity
         assertEquals(CommonWebsActivity::class.java.name, started.component!!.className)
         check(ad, started.getSerializableExtra("webModel") as WebBean, started)
-        host.destroy()
     }
 
     @Test
