@@ -16,13 +16,13 @@ public final class NavTouchListener implements View.OnTouchListener {
         WebHost this_run = host;
 
 
-        // Press starts goBack and release calls stopBack. ACTION_CANCEL is ignored, so a cancelled
-        // gesture never reaches stopBack.
+        // Press starts goBack; release, or a cancelled gesture, calls stopBack.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 this_run.goBack();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this_run.stopBack();
                 break;
         }

@@ -12,6 +12,7 @@ import com.velbedor.cloud.based.protection.bean.weather.BKWeather
 import com.velbedor.cloud.based.protection.ui.MainActivity
 import com.velbedor.cloud.based.protection.ui.air.BKPersonalWeatherActivity
 import com.velbedor.cloud.based.protection.ui.guide.LifeGuideActivity
+import com.velbedor.cloud.based.protection.ui.guide.LifeGuideFragment
 import com.velbedor.cloud.based.protection.util.BKWeatherTools
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,13 +75,17 @@ class ForecastGuideTest : WeatherAppTest() {
         pages.forEachIndexed { i, names ->
             pager.currentItem = i
             idle()
-            val page = guide.get().supportFragmentManager.findFragmentByTag("f$i")!!.requireView()
+            val fragment = guide.get().supportFragmentManager.findFragmentByTag("f$i") as LifeGuideFragment
+            val page = fragment.requireView()
             val grid = page.findViewById<RecyclerView>(R.id.rv_guide_list)
             waitUntil { grid.childCount > 0 }
             assertEquals(names, texts(grid, R.id.tv_live_index_name))
             assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
-            val advice = page.findViewById<RecyclerView>(R.id.rv_guide_desc).adapter as BKAdviceAdapter
-            assertEquals(names - "更多指数", advice.data.map { it.name })
+            fun advice() = (page.findViewById<RecyclerView>(R.id.rv_guide_desc).adapter as BKAdviceAdapter).data.map { it.name }
+            assertEquals(names - "更多指数", advice())
+            // A second delivery of the weather (a refresh) replaces the advice, not adds to it.
+            fragment.mViewModel.weatherLiveData.apply { value = value }
+            assertEquals(names - "更多指数", advice())
         }
         val kite = (sharedWeatherVM().weatherLiveData.value as BKWeather).mojiData!!.liveIndex!!.values.flatten().single { it.name == "放风筝" }
         assertEquals(kite.status, texts(guide.get().supportFragmentManager.findFragmentByTag("f1")!!.requireView()

@@ -55,13 +55,15 @@ public final class BKWeather24HourAdapter extends BaseQuickAdapter<BKWeather24HB
                 // A first row one hour behind the clock (item "08" at 09:xx) has already passed,
                 // so it is dimmed to half opacity. parseInt throws if the time is not numeric.
                 if (holder.getAdapterPosition() == 0 && Integer.parseInt(BKDateUtil.dateToStr(new Date(), "HH")) == (Integer.parseInt(Objects.requireNonNull(item.getTime())) + 1) % 24) {
+                    holder.setTextColor(R.id.item_forecast24_time, holder.itemView.getContext().getColor(R.color.app_text));
                     holder.setText(R.id.item_forecast24_time, item.getTime() + "时");
                     holder.setBackgroundColor(R.id.item_forecast24_bg, Color.parseColor("#5DA7E7"));
                     holder.itemView.setAlpha(0.5f);
                 } else if ((holder.getAdapterPosition() == 1 || holder.getAdapterPosition() == 0) && Integer.parseInt(BKDateUtil.dateToStr(new Date(), "HH")) == Integer.parseInt(Objects.requireNonNull(item.getTime()))) {
-                    // Rows are recycled, so each branch resets alpha. Without this, a view dimmed
-                    // at position 0 would stay faded when it is reused.
+                    // Rows are recycled, so each branch resets alpha and the time colour. Without
+                    // this, a view dimmed at position 0 would stay faded when it is reused.
                     holder.itemView.setAlpha(1f);
+                    holder.setTextColor(R.id.item_forecast24_time, holder.itemView.getContext().getColor(R.color.app_text));
                     holder.setText(R.id.item_forecast24_time, "现在");
                     holder.setBackgroundResource(R.id.item_forecast24_bg, R.mipmap.bk_zuo_bg);
                 } else {

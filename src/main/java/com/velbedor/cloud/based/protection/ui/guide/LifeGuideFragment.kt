@@ -198,8 +198,9 @@ class LifeGuideFragment(private val viewPageItem: Int) :
                     }
                 }
 
-                // adviceData is filled before the placeholder tile is added, so the "更多指数" entry
+                // adviceData is refilled before the placeholder tile is added, so the "更多指数" entry
                 // appears only in the grid and never in the advice list.
+                adviceData.clear()
                 adviceData.addAll(liveIndexData)
                 sortLiveIndexData(adviceData)
                 if (viewPageItem == 1) {
