@@ -1,5 +1,6 @@
 package app.webui;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -20,33 +21,23 @@ public final class ApplyTitleStyle extends Lambda implements Function0 {
      * textColorResId is a color resource id, resolved with ContextCompat when invoked, not a
      * packed color value.
      */
-    public ApplyTitleStyle(CommonWebsActivity $receiver, CharSequence charSequence, float f, int i) {
+    public ApplyTitleStyle(CommonWebsActivity activity, CharSequence title, float textSize, int textColorResId) {
         super(0);
-        this.activity = $receiver;
-        this.title = charSequence;
-        this.textSize = f;
-        this.textColorResId = i;
+        this.activity = activity;
+        this.title = title;
+        this.textSize = textSize;
+        this.textColorResId = textColorResId;
     }
 
     @Override
     public Object invoke() {
         TextView textView = this.activity.titleView;
-        // With no titleView nothing is applied. The field is re-read before each setter.
+        // With no titleView nothing is applied.
         if (textView != null) {
-            TextView it = textView;
-            it.setText(this.title);
-            TextView textView2 = this.activity.titleView;
-            if (textView2 != null) {
-                // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so textSize is in scale-independent
-                // pixels, for example 16 means 16sp.
-                textView2.setTextSize(1, this.textSize);
-            }
-            CommonWebsActivity commonWebsActivity = this.activity;
-            int colorResId2 = this.textColorResId;
-            TextView $this$apply = commonWebsActivity.titleView;
-            if ($this$apply != null) {
-                $this$apply.setTextColor(ContextCompat.getColor(commonWebsActivity, colorResId2));
-            }
+            textView.setText(this.title);
+            // textSize is in scale-independent pixels, for example 16 means 16sp.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize);
+            textView.setTextColor(ContextCompat.getColor(this.activity, this.textColorResId));
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,8 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CommonWebsActivity this_run = activity;
-
-
         // Null until LoadFragmentUrl stores the found fragment; until then the click is ignored.
-        WebHost webHost = this_run.fragment;
+        WebHost webHost = activity.fragment;
         if (webHost != null) {
             webHost.goBack();
         }

@@ -13,27 +13,23 @@ public final class BackIconVisibilityTask implements Runnable {
 
     public final CommonWebsFragment fragment;
 
-
     public BackIconVisibilityTask(CommonWebsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-
-
-        CommonWebsFragment this_run = fragment;
         // A missing webView counts as no back history, so the icon is hidden.
-        boolean flag = this_run.webView != null ? this_run.webView.canGoBack() : false;
-        if (flag) {
-            ImageView imageView = this_run.backIcon;
+        boolean canGoBack = fragment.webView != null ? fragment.webView.canGoBack() : false;
+        if (canGoBack) {
+            ImageView imageView = fragment.backIcon;
             if (imageView != null) {
                 imageView.setVisibility(View.VISIBLE);
             }
         } else {
-            ImageView imageView2 = this_run.backIcon;
-            if (imageView2 != null) {
-                imageView2.setVisibility(View.GONE);
+            ImageView imageView = fragment.backIcon;
+            if (imageView != null) {
+                imageView.setVisibility(View.GONE);
             }
         }
     }

@@ -11,14 +11,13 @@ import kotlin.jvm.functions.Function0;
 public final class ClickCheckRunnable implements Runnable {
     public final WebViewClickCheckView view;
 
-    public ClickCheckRunnable(WebViewClickCheckView $receiver) {
-        this.view = $receiver;
+    public ClickCheckRunnable(WebViewClickCheckView view) {
+        this.view = view;
     }
 
     @Override
     public final void run() {
-        WebViewClickCheckView this_run = view;
-        Function0<Unit> onCheckViewClick = this_run.getOnCheckViewClick();
+        Function0<Unit> onCheckViewClick = view.getOnCheckViewClick();
         // The callback is optional; when none is set, running this task does nothing.
         if (onCheckViewClick != null) {
             onCheckViewClick.invoke();

@@ -11,11 +11,8 @@ import com.elrono.market_review.CommonWebsFragment;
 
 public final class FragmentWebViewClient extends WebViewClient {
 
-
-    // 外部类实例（核心，替代 inner 关键字的引用）
     public final CommonWebsFragment fragment;
 
-    // 构造方法：注入 CommonWebsFragment 实例（核心，必须传入外部类引用）
     public FragmentWebViewClient(CommonWebsFragment fragment) {
         this.fragment = fragment;
     }
@@ -29,9 +26,7 @@ public final class FragmentWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         // WebView calls this off the UI thread, so the icon update is posted to the activity.
         Log.d("TAG-->>test url", "shouldInterceptRequest");
-        // 访问外部类实例所在的 Activity
         Activity activity = fragment.requireActivity();
-        // 构造并执行 Runnable（访问 fragment 而非 this）
         Runnable runnable = new ShowBackIconOnNav(fragment);
         // Posted once per intercepted resource, so the icon state is refreshed many times while a
         // page loads.
@@ -44,9 +39,7 @@ public final class FragmentWebViewClient extends WebViewClient {
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         Log.d("TAG-->>test url", "shouldInterceptRequest");
-        // 访问外部类实例所在的 Activity
         Activity activity = fragment.requireActivity();
-        // 构造并执行 Runnable（访问 fragment 而非 this）
         Runnable runnable = new BackIconVisibilityTask(fragment);
         activity.runOnUiThread(runnable);
 

@@ -1,6 +1,5 @@
 package app.webui;
 
-import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -10,10 +9,8 @@ import android.webkit.WebView;
  */
 public final class ProgressChromeClient extends WebChromeClient {
 
-    // 外部类实例（唯一成员变量，final 修饰）
     public final WebHost host;
 
-    // 构造方法：接收 WebHost 主机实例（核心，传入外部类引用）
     public ProgressChromeClient(WebHost host) {
         this.host = host;
     }
@@ -34,7 +31,6 @@ public final class ProgressChromeClient extends WebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        TextUtils.isEmpty(title);
         super.onReceivedTitle(view, title);
     }
 }
