@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+
+import java.util.Objects;
 
 import app.webui.WebBean;
 
@@ -61,7 +61,7 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
     public AppCompatActivity mActivity;
 
     public MarketReviewViewTop(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public MarketReviewViewTop(Context context, AttributeSet attrs) {
@@ -137,75 +137,20 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         typeAry.recycle();
         // With attachToRoot true, inflate returns this view itself. rootMRVView is therefore this
         // FrameLayout, not the layout's top element.
-        View tempView = LayoutInflater.from(context).inflate(R.layout.incl_market_review_tap_top, this, true);
-        Intrinsics.checkNotNullExpressionValue(tempView, "from(context).inflate(R.layout.incl_market_review_tap_top, this, true)");
-        this.rootMRVView = tempView;
-        tempView = this.getRootMRVView().findViewById(R.id.tvSetting);
-        Intrinsics.checkNotNullExpressionValue(tempView, "rootMRVView.findViewById<TextView>(R.id.tvSetting)");
-        this.settingTextView = (TextView) tempView;
-        tempView = this.getRootMRVView().findViewById(R.id.fl_content);
+        this.rootMRVView = LayoutInflater.from(context).inflate(R.layout.incl_market_review_tap_top, this, true);
+        this.settingTextView = Objects.requireNonNull(this.getRootMRVView().findViewById(R.id.tvSetting));
         // A layout without fl_content fails here, since the fragments are added into this
         // container.
-        Intrinsics.checkNotNull(tempView);
-        this.fl_content = (FrameLayout) tempView;
-        tempView = this.getRootMRVView();
-        View tempText;
-        if (tempView == null) {
-            tempText = null;
-        } else {
-            tempText = tempView.findViewById(R.id.ll_nav);
-        }
-
+        this.fl_content = Objects.requireNonNull(this.getRootMRVView().findViewById(R.id.fl_content));
         // A missing id leaves its field null, and the getters turn that into an exception at the
         // first use below.
-        this.ll_nav = (LinearLayout) tempText;
-        tempView = this.getRootMRVView();
-        if (tempView == null) {
-            tempText = null;
-        } else {
-            tempText = tempView.findViewById(R.id.csl_tab1);
-        }
-
-        this.csl_tab1 = (ConstraintLayout) tempText;
-        tempView = this.getRootMRVView();
-        if (tempView == null) {
-            tempText = null;
-        } else {
-            tempText = tempView.findViewById(R.id.csl_tab2);
-        }
-
-        this.csl_tab2 = (ConstraintLayout) tempText;
-        tempView = this.getRootMRVView();
-        if (tempView == null) {
-            tempText = null;
-        } else {
-            tempText = tempView.findViewById(R.id.iv_tab1);
-        }
-
-        this.iv_tab1 = (ImageView) tempText;
-        tempView = this.getRootMRVView();
-        if (tempView == null) {
-            tempText = null;
-        } else {
-            tempText = tempView.findViewById(R.id.iv_tab2);
-        }
-
-        this.iv_tab2 = (ImageView) tempText;
-        tempView = this.getRootMRVView();
-        if (tempView == null) {
-            tempText = null;
-        } else {
-            tempText = tempView.findViewById(R.id.tv_tab1);
-        }
-
-        this.tv_tab1 = (TextView) tempText;
-        tempView = this.getRootMRVView();
-        tempText = null;
-        if (tempView != null) {
-            tempText = tempView.findViewById(R.id.tv_tab2);
-        }
-
-        this.tv_tab2 = (TextView) tempText;
+        this.ll_nav = this.getRootMRVView().findViewById(R.id.ll_nav);
+        this.csl_tab1 = this.getRootMRVView().findViewById(R.id.csl_tab1);
+        this.csl_tab2 = this.getRootMRVView().findViewById(R.id.csl_tab2);
+        this.iv_tab1 = this.getRootMRVView().findViewById(R.id.iv_tab1);
+        this.iv_tab2 = this.getRootMRVView().findViewById(R.id.iv_tab2);
+        this.tv_tab1 = this.getRootMRVView().findViewById(R.id.tv_tab1);
+        this.tv_tab2 = this.getRootMRVView().findViewById(R.id.tv_tab2);
         // No tab is selected and no fragment exists yet; the first click creates the first
         // fragment.
         this.getTv_tab1().setText(this.tab1Name);
@@ -233,21 +178,15 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
         this.getIv_tab2().setImageDrawable(this.tab2NormalDrawable);
         this.getTv_tab1().setTextColor(this.tabTextColorNormal);
         this.getTv_tab2().setTextColor(this.tabTextColorNormal);
-        FragmentManager fragmentManager = this.getMActivity().getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "mActivity.supportFragmentManager.beginTransaction()");
+        FragmentTransaction fragmentTransaction = this.getMActivity().getSupportFragmentManager().beginTransaction();
         // Hide every fragment already added before adding or showing the chosen one, so at most
         // one is visible.
         if (this.tab1Fragment != null) {
-            CommonWebsFragment tab1 = this.tab1Fragment;
-            Intrinsics.checkNotNull(tab1);
-            fragmentTransaction.hide(tab1);
+            fragmentTransaction.hide(this.tab1Fragment);
         }
 
         if (this.tab2Fragment != null) {
-            CommonWebsFragment tab2 = this.tab2Fragment;
-            Intrinsics.checkNotNull(tab2);
-            fragmentTransaction.hide(tab2);
+            fragmentTransaction.hide(this.tab2Fragment);
         }
 
         switch (position) {
@@ -256,15 +195,12 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
                 this.getTv_tab1().setTextColor(this.tabTextColorSelect);
                 if (this.tab1Fragment == null) {
                     WebBean webBean = new WebBean();
-                    WebBean webAtv = webBean;
-                    webAtv.url = this.tab1H5Url;
+                    webBean.url = this.tab1H5Url;
                     this.tab1Fragment = CommonWebsFragment.newInstance(webBean);
                     // Added into the fl_content container inflated in the constructor.
                     fragmentTransaction.add(R.id.fl_content, this.tab1Fragment);
                 } else {
-                    CommonWebsFragment shown = this.tab1Fragment;
-                    Intrinsics.checkNotNull(shown);
-                    fragmentTransaction.show(shown);
+                    fragmentTransaction.show(this.tab1Fragment);
                 }
                 break;
             case 1:
@@ -272,14 +208,11 @@ public final class MarketReviewViewTop extends FrameLayout implements LifecycleO
                 this.getTv_tab2().setTextColor(this.tabTextColorSelect);
                 if (this.tab2Fragment == null) {
                     WebBean webBean = new WebBean();
-                    WebBean webAtv = webBean;
-                    webAtv.url = this.tab2H5Url;
+                    webBean.url = this.tab2H5Url;
                     this.tab2Fragment = CommonWebsFragment.newInstance(webBean);
                     fragmentTransaction.add(R.id.fl_content, this.tab2Fragment);
                 } else {
-                    CommonWebsFragment shown = this.tab2Fragment;
-                    Intrinsics.checkNotNull(shown);
-                    fragmentTransaction.show(shown);
+                    fragmentTransaction.show(this.tab2Fragment);
                 }
         }
 
