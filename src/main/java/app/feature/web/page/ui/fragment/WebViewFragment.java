@@ -60,7 +60,7 @@ public final class WebViewFragment extends BaseFragment {
 
     @Override
     public int setLayoutResId() {
-        return 2131492941;
+        return R.layout.fragment_web_view;
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class WebViewFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        showProgressDialog(2131755125);
-        WebView fm_webView = (WebView) _$_findCachedViewById(R.id.fm_webView);
+        showProgressDialog(R.string.web_loading);
+        WebView fm_webView = (WebView) findCachedViewById(R.id.fm_webView);
         WebSettings webSettings = fm_webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -95,16 +95,16 @@ public final class WebViewFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 
     @Override
-    public View _$_findCachedViewById(int viewId) {
+    public View findCachedViewById(int viewId) {
         Map<Integer, View> map = viewCache;
         View view = map.get(viewId);
         if (view == null) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +20,11 @@ import com.weather.icon.util.WeatherIconResolver;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -34,28 +33,22 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BKPersonalWeatherFragment extends BaseFragment {
 
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
      * Created on first access; requireActivity() throws unless the fragment is attached, so the
      * first use must come no earlier than initView().
      */
-    private final Lazy fifteenAdapter$delegate = LazyKt.lazy(new Function0<BKWeather15DayMultiItemAdapter>() {
-        @Override
-        public final BKWeather15DayMultiItemAdapter invoke() {
-            FragmentActivity activity = BKPersonalWeatherFragment.this.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            return new BKWeather15DayMultiItemAdapter(activity);
-        }
-    });
+    private final Lazy<BKWeather15DayMultiItemAdapter> fifteenAdapterLazy =
+            LazyKt.lazy(() -> new BKWeather15DayMultiItemAdapter(requireActivity()));
 
     /**
      * Each footer bean is created once, so re-adding it after setList always appends the same
      * instance.
      */
-    private final Lazy weatherBean1$delegate = LazyKt.lazy(WeatherBean1Producer.INSTANCE);
+    private final Lazy<BKWeather15DayBean> weatherBean1Lazy = LazyKt.lazy(WeatherBean1Producer.INSTANCE);
 
-    private final Lazy weatherBean2$delegate = LazyKt.lazy(WeatherBean2Producer.INSTANCE);
+    private final Lazy<BKWeather15DayBean> weatherBean2Lazy = LazyKt.lazy(WeatherBean2Producer.INSTANCE);
 
     /**
      * True while the full list (moreWeatherList) is shown and false while the short list is shown;
@@ -63,14 +56,14 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
      */
     private boolean rvState;
 
-    private final Lazy weatherVM$delegate;
+    private final Lazy<BKWeatherViewModel> weatherVMLazy;
 
     private final BKWeather15DayBean getWeatherBean1() {
-        return (BKWeather15DayBean) this.weatherBean1$delegate.getValue();
+        return this.weatherBean1Lazy.getValue();
     }
 
     private final BKWeather15DayBean getWeatherBean2() {
-        return (BKWeather15DayBean) this.weatherBean2$delegate.getValue();
+        return this.weatherBean2Lazy.getValue();
     }
 
     public BKPersonalWeatherFragment() {
@@ -78,17 +71,17 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
 
         // Uses the application-wide store, so this fragment shares one BKWeatherViewModel and its
         // lists with every other user of that store, and the model outlives the fragment.
-        this.weatherVM$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BKWeatherViewModel.class),
+        this.weatherVMLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BKWeatherViewModel.class),
                 ApplicationViewModelStoreProducer.INSTANCE,
                 factoryProducer == null ? DefaultFactoryProducer.INSTANCE : factoryProducer);
     }
 
     private final BKWeatherViewModel getWeatherVM() {
-        return (BKWeatherViewModel) this.weatherVM$delegate.getValue();
+        return this.weatherVMLazy.getValue();
     }
 
     private final BKWeather15DayMultiItemAdapter getFifteenAdapter() {
-        return (BKWeather15DayMultiItemAdapter) this.fifteenAdapter$delegate.getValue();
+        return this.fifteenAdapterLazy.getValue();
     }
 
     private final void setListener() {
@@ -98,46 +91,33 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
     /**
      * Toggles the list between the short and the full forecast when the expand item is clicked.
      */
-    private static final void onFifteenItemClick(BKPersonalWeatherFragment this$0, BaseQuickAdapter adapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(view, "view");
+    private static final void onFifteenItemClick(BKPersonalWeatherFragment fragment, BaseQuickAdapter adapter, View view, int i) {
         boolean isVisible = true;
         // Only the footer of type 1, set on weatherBean1 in initView(), toggles the list; clicks
         // on day rows and on type 2 do nothing.
         if (adapter.getItemViewType(i) == 1) {
-            if (this$0.rvState) {
-                BaseQuickAdapter fifteenAdapter = this$0.getFifteenAdapter();
+            if (fragment.rvState) {
+                BaseQuickAdapter fifteenAdapter = fragment.getFifteenAdapter();
                 // setList replaces everything, including the two footers, so both must be appended
                 // again in this order.
-                fifteenAdapter.setList(this$0.getWeatherVM().lessWeatherList);
-                fifteenAdapter.addData(this$0.getWeatherBean1());
-                fifteenAdapter.addData(this$0.getWeatherBean2());
+                fifteenAdapter.setList(fragment.getWeatherVM().lessWeatherList);
+                fifteenAdapter.addData(fragment.getWeatherBean1());
+                fifteenAdapter.addData(fragment.getWeatherBean2());
 
-                View v_line = view.findViewById(R.id.iv_15day_down);
-                Intrinsics.checkNotNullExpressionValue(v_line, "view.findViewById(R.id.iv_15day_down)");
-                ViewUtils.setVisible(true, v_line);
-
-                View v_2line = view.findViewById(R.id.iv_15day_up);
-                Intrinsics.checkNotNullExpressionValue(v_2line, "view.findViewById(R.id.iv_15day_up)");
-                ViewUtils.setVisible(false, v_2line);
+                ViewUtils.setVisible(true, Objects.requireNonNull(view.findViewById(R.id.iv_15day_down)));
+                ViewUtils.setVisible(false, Objects.requireNonNull(view.findViewById(R.id.iv_15day_up)));
                 isVisible = false;
             } else {
-                BaseQuickAdapter fifteenAdapter2 = this$0.getFifteenAdapter();
-                fifteenAdapter2.setList(this$0.getWeatherVM().moreWeatherList);
-                fifteenAdapter2.addData(this$0.getWeatherBean1());
-                fifteenAdapter2.addData(this$0.getWeatherBean2());
+                BaseQuickAdapter fifteenAdapter = fragment.getFifteenAdapter();
+                fifteenAdapter.setList(fragment.getWeatherVM().moreWeatherList);
+                fifteenAdapter.addData(fragment.getWeatherBean1());
+                fifteenAdapter.addData(fragment.getWeatherBean2());
 
-                View v_line2 = view.findViewById(R.id.iv_15day_down);
-                Intrinsics.checkNotNullExpressionValue(v_line2, "view.findViewById(R.id.iv_15day_down)");
-                ViewUtils.setVisible(false, v_line2);
-
-                View v_2line2 = view.findViewById(R.id.iv_15day_up);
-                Intrinsics.checkNotNullExpressionValue(v_2line2, "view.findViewById(R.id.iv_15day_up)");
-                ViewUtils.setVisible(true, v_2line2);
+                ViewUtils.setVisible(false, Objects.requireNonNull(view.findViewById(R.id.iv_15day_down)));
+                ViewUtils.setVisible(true, Objects.requireNonNull(view.findViewById(R.id.iv_15day_up)));
             }
             // Stays true only after the else branch, which switches to the full list.
-            this$0.rvState = isVisible;
+            fragment.rvState = isVisible;
         }
     }
 
@@ -150,7 +130,7 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
 
     @Override
     public int setLayoutResId() {
-        return 2131492991;
+        return R.layout.fragment_personal_weather;
     }
 
     @Override
@@ -161,7 +141,7 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
         getWeatherBean2().setItemType(2);
         // Returns null if the fragment has no view yet, so this must run after the view is
         // created.
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_weather_fifteen);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv_weather_fifteen);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(getFifteenAdapter());
         Log.e("wey", "less weather: " + getWeatherVM().lessWeatherList + " && more weather: " + getWeatherVM().moreWeatherList);
@@ -172,9 +152,9 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
 
         ViewUtils.setImageRes(
                 WeatherIconResolver.getIconRes(this),
-                (ImageView) _$_findCachedViewById(R.id.iv_fifteen_logo)
+                (ImageView) findCachedViewById(R.id.iv_fifteen_logo)
         );
-        ((Toolbar) _$_findCachedViewById(R.id.title_fifteen_weather_guide)).setVisibility(View.GONE);
+        ((Toolbar) findCachedViewById(R.id.title_fifteen_weather_guide)).setVisibility(View.GONE);
 
         // Registered last, after the adapter already holds data.
         setListener();
@@ -182,23 +162,23 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
-        _$_findViewCache.clear();
+    public void clearFindViewByIdCache() {
+        viewCache.clear();
     }
 
     /**
      * Looks a view up by id in the fragment's root view and caches the result.
      */
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         // Misses are not cached, so a lookup before the view exists can succeed later.
-        View view = _$_findViewCache.get(id);
+        View view = viewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null || (view = root.findViewById(id)) == null) {
                 return null;
             }
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }
@@ -207,7 +187,7 @@ public final class BKPersonalWeatherFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops views of the old root, so a recreated view is not served stale references.
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
 

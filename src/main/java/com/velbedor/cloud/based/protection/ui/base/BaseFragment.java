@@ -31,12 +31,12 @@ public abstract class BaseFragment extends Fragment {
         initData();
     }
 
-    public View _$_findCachedViewById(int viewId) {
+    public View findCachedViewById(int viewId) {
         View root = getView();
         return root == null ? null : root.findViewById(viewId);
     }
 
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
     }
 
     /**

@@ -16,7 +16,7 @@ class BKAActivity : BKBAActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131492864)
+        setContentView(R.layout.activity_bka)
 
         // This device model needs the click hint placed at different margins
         if (DeviceUtils.getModel() == "DUA-AL00") {
