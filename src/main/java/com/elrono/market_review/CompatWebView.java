@@ -9,8 +9,6 @@ import android.webkit.WebView;
  * settings. Calling initSettings again changes nothing.
  */
 public final class CompatWebView extends WebView {
-    public static final Companion Companion = new Companion();
-
     public CompatWebView(Context context) {
         super(context);
         initSettings();
@@ -33,13 +31,5 @@ public final class CompatWebView extends WebView {
         removeJavascriptInterface("searchBoxJavaBridge_");
         removeJavascriptInterface("accessibility");
         removeJavascriptInterface("accessibilityTraversal");
-    }
-
-    /**
-     * Holds no members; the private constructor leaves the static field as the only instance.
-     */
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

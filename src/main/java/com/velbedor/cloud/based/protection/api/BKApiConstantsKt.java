@@ -13,12 +13,12 @@ public final class BKApiConstantsKt {
     public static final String getHost(int type) {
         String val;
         switch (type) {
-            case 2: {
+            case NEW_URL: {
                 val = "https://backend.example/";
                 break;
             }
 
-            case 5: {
+            case NEW_URL2: {
                 val = "https://backend.example/";
                 break;
             }

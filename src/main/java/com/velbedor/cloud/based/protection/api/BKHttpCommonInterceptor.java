@@ -1,7 +1,6 @@
 package com.velbedor.cloud.based.protection.api;
 
 import java.io.IOException;
-import java.net.UnknownHostException;
 import java.util.Map;
 import java.util.Objects;
 
@@ -14,7 +13,6 @@ import okhttp3.Response;
  */
 public final class BKHttpCommonInterceptor implements Interceptor {
 
-    public static final Companion Companion = new Companion();
     private static final String TAG = "okhttp";
     private final Map<String, Object> headMap;
 
@@ -35,21 +33,12 @@ public final class BKHttpCommonInterceptor implements Interceptor {
         try {
             response = chain.proceed(build);
         } catch (Exception e) {
-            // Only UnknownHostException is caught here. Every other failure propagates to the
-            // caller unchanged.
-            if (!(e instanceof UnknownHostException)) {
-                throw e;
-            }
             // No answer came (response is still null), so there is no body to log: the call fails
-            // with the caught exception, which safeApiCall turns into an Error.
+            // with the caught exception, UnknownHostException included, which safeApiCall turns
+            // into an Error.
             throw e;
         }
         return Objects.requireNonNull(response);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 
 }

@@ -3,30 +3,24 @@ package com.velbedor.cloud.based.protection.api;
 import okhttp3.OkHttpClient;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 import app.click.AppCookieJar;
 
 public final class BKRetrofitClient extends BKBaseRetrofitClient {
 
-    private final Lazy serviceDelegate;
+    private final Lazy<BKApiService> serviceDelegate;
 
     /**
      * getService() reads the Lazy, so the factory runs only on first access. hostType must be a
      * value getHost accepts, or that first access throws.
      */
     public BKRetrofitClient(final int hostType) {
-        serviceDelegate = LazyKt.lazy(new Function0<BKApiService>() {
-            @Override
-            public final BKApiService invoke() {
-                return getService(BKApiService.class, hostType);
-            }
-        });
+        serviceDelegate = LazyKt.lazy(() -> getService(BKApiService.class, hostType));
     }
 
     public final BKApiService getService() {
-        return (BKApiService) serviceDelegate.getValue();
+        return serviceDelegate.getValue();
     }
 
 

@@ -1,6 +1,7 @@
 package com.velbedor.cloud.based.protection.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.velbedor.cloud.based.protection.api.BKApiConstantsKt.NEW_URL
 import com.velbedor.cloud.based.protection.api.BKRetrofitClient
 import com.velbedor.cloud.based.protection.bean.BKDeviceIdBean
 import com.velbedor.cloud.based.protection.bean.IpRegion
@@ -12,7 +13,7 @@ class BKSplashViewModel : BaseViewModel() {
     init {
         launchUI {
             try {
-                val result = BKRetrofitClient(2).service.getIpRegion(mutableMapOf())
+                val result = BKRetrofitClient(NEW_URL).service.getIpRegion(mutableMapOf())
                 if (result.code == 200 && result.data != null) {
                     getIpRegionBean.value = result.data
                 }
