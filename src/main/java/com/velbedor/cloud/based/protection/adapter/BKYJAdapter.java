@@ -31,25 +31,19 @@ public final class BKYJAdapter extends BaseQuickAdapter<Date, BaseViewHolder> {
      */
     @Override
     public void convert(BaseViewHolder holder, Date item) {
-        Calendar datee = Calendar.getInstance();
-        datee.setTime(item);
-        datee.set(Calendar.MILLISECOND, 0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(item);
+        calendar.set(Calendar.MILLISECOND, 0);
         // 公历日期
-        int year = datee.get(Calendar.YEAR);
+        int year = calendar.get(Calendar.YEAR);
         // 公历月份：Calendar中的Month属性从0开始的，所以需要+1
-        int month = datee.get(Calendar.MONTH) + 1;
+        int month = calendar.get(Calendar.MONTH) + 1;
         // 公历日
-        int day = datee.get(Calendar.DAY_OF_MONTH);
-        // 时
-        int hour = datee.get(Calendar.HOUR_OF_DAY);
-        // 分
-        int minute = datee.get(Calendar.MINUTE);
-        // 秒
-        int second = datee.get(Calendar.SECOND);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         holder.setText(R.id.top_data, year + "." + month);
         holder.setText(R.id.selectDay, String.valueOf(day));
         // 设置星期
-        int weekday = datee.get(Calendar.DAY_OF_WEEK) - 1;
+        int weekday = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). After the -1 the index is 0..6 with
         // Sunday at 0, and it indexes the array directly. The array holds {w.*} keys until the
         // lunar library's I18n has loaded, so it is loaded first.
@@ -72,7 +66,7 @@ public final class BKYJAdapter extends BaseQuickAdapter<Date, BaseViewHolder> {
         holder.setText(R.id.jian_chu, shenMessage);
         holder.setText(R.id.chong_he, xiuMessage);
         // 设置周末特殊颜色区分
-        if (datee.get(Calendar.DAY_OF_WEEK) - 1 == 0 || datee.get(Calendar.DAY_OF_WEEK) - 1 == 6) {
+        if (weekday == 0 || weekday == 6) {
             holder.setTextColor(R.id.top_data, Color.parseColor("#B93D32"));
             holder.setTextColor(R.id.selectDay, Color.parseColor("#B93D32"));
             holder.setTextColor(R.id.week_data, Color.parseColor("#B93D32"));

@@ -62,7 +62,7 @@ class BKCityLevelQueryFragment : BaseFragment() {
      * Steps back one level. Districts go back to cities of the same province, and cities go back
      * to provinces.
      */
-    private fun backupOneLevel() {
+    private fun backUpOneLevel() {
         Log.i(
             "LocationUtils", StringBuilder("")
                 .append(province!!.name ?: "")
@@ -204,7 +204,7 @@ class BKCityLevelQueryFragment : BaseFragment() {
 
         BKRxUtils.doubleClick(requireView().findViewById<ImageView>(R.id.tvGoBackUpOneLevel) , object : BKRxUtils.OnEvent {
             override fun onEventClick() {
-                backupOneLevel()
+                backUpOneLevel()
             }
 
         }, 1)

@@ -43,10 +43,10 @@ class LifeGuideFragment(private val viewPageItem: Int) :
     }
 
     /**
-     * Callers that omit the level pass 0.
+     * Callers that omit the sort value pass 0.
      */
-    private fun addMojiData(bean: BKMojiLiveIndexBean, res: Int, getLevel: Int? = 0) {
-        liveIndexData.add(BKLiveIndexBean(bean.name, bean.status, res, bean.desc, getLevel))
+    private fun addMojiData(bean: BKMojiLiveIndexBean, res: Int, sort: Int? = 0) {
+        liveIndexData.add(BKLiveIndexBean(bean.name, bean.status, res, bean.desc, sort))
     }
 
     // Shared with other screens through the application-wide ViewModelStore

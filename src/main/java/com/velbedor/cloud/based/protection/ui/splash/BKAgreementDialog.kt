@@ -10,6 +10,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import com.velbedor.cloud.based.protection.R
@@ -33,10 +34,10 @@ class BKAgreementDialog : Dialog {
     constructor(context: Context, themeResId: Int) : super(context, themeResId)
 
     private fun initView() {
-        (findViewById<View>(R.id.tv_title) as TextView).text =
+        findViewById<TextView>(R.id.tv_title).text =
             "欢迎使用${context.getString(com.bun.miitmdid.R.string.app_name)}"
-        (findViewById<View>(R.id.tv_agreement) as TextView).highlightColor = Color.TRANSPARENT
-        SpanUtils.with(findViewById<View>(R.id.tv_agreement) as TextView)
+        findViewById<TextView>(R.id.tv_agreement).highlightColor = Color.TRANSPARENT
+        SpanUtils.with(findViewById<TextView>(R.id.tv_agreement))
             .append("我们非常重视对个人信息的保护，在您使用我们产品前，请仔细阅读")
             .append("《隐私政策》").setForegroundColor(Color.parseColor("#48C9E6")).setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -65,8 +66,8 @@ class BKAgreementDialog : Dialog {
             })
             .append("全部条款。点击\"同意\"视为您已同意上述协议的全部内容。")
             .create()
-        (findViewById<View>(R.id.tv_cancel) as TextView).setOnClickListener { v: View? -> mCallBack!!.onDelay() }
-        (findViewById<View>(R.id.tv_agree) as TextView).setOnClickListener { v: View? ->
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { v: View? -> mCallBack!!.onDelay() }
+        findViewById<TextView>(R.id.tv_agree).setOnClickListener { v: View? ->
             mCallBack!!.onAgree()
             dismiss()
         }
@@ -96,10 +97,9 @@ class BKAgreementDialog : Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(com.velbedor.cloud.based.protection.R.layout.ui_cloud_dialog_agreement)
         setCanceledOnTouchOutside(false)
-        // ColorDrawable(0) is fully transparent, so only the layout's own background is drawn.
-        window!!.setBackgroundDrawable(ColorDrawable(0))
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        window!!.setLayout(-1, -2)
+        // A transparent window background, so only the layout's own background is drawn.
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         initView()
     }
 

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.widget.FrameLayout
 
 import com.velbedor.cloud.based.protection.R
+import com.velbedor.cloud.based.protection.api.BKApiConstantsKt.NEW_URL
 import com.velbedor.cloud.based.protection.api.BKRetrofitClient
 import com.velbedor.cloud.based.protection.app.BKMyApplication
 import com.velbedor.cloud.based.protection.bean.GetTokenEvent
@@ -57,7 +58,7 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
         // Fetches the agreement URLs and stores them by protocol type
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val result = BKRetrofitClient(2).service.getAgreementConfig()
+                val result = BKRetrofitClient(NEW_URL).service.getAgreementConfig()
                 val data = result.data
                 if (result.code == 200 && data != null) {
                     for (protocolBean in data) {
@@ -171,19 +172,19 @@ class SplashActivity : BaseVMActivity<BKSplashViewModel>() {
     }
 
     override fun startObserve() {
-        (mViewModel as BKSplashViewModel).getIpRegionBean.observe(this, {
+        mViewModel.getIpRegionBean.observe(this, {
             Log.e("qv", "ipRegionBean   windowEnable  " + it.windowEnable)
-            val mmkv = AppPrefs.store
+            val prefs = AppPrefs.store
             val isEnable =
-                mmkv.get("is_windowEnable", it.windowEnable)
+                prefs.get("is_windowEnable", it.windowEnable)
             // Acts only when windowEnable goes from false to true; the stored default equals the
             // current value, so a first run counts as unchanged.
             if (!isEnable && it.windowEnable) {
                 BKMyApplication.getInstance() as BKMyApplication
             }
-            mmkv.put("is_windowEnable", it.windowEnable)
+            prefs.put("is_windowEnable", it.windowEnable)
         })
-        (mViewModel as BKSplashViewModel).getDeviceIdBeanLiveData.observe(this) {
+        mViewModel.getDeviceIdBeanLiveData.observe(this) {
 
             // Only a non-empty token counts as a login, and navigation from here also requires
             // isAnimationEnd to be set already.
